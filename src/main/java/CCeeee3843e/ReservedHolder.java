@@ -1,0 +1,4 @@
+package CCeeee3843e;
+
+public final class ReservedHolder {
+}

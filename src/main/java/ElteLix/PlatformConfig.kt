@@ -1,0 +1,6 @@
+package ElteLix
+
+data class PlatformConfig(
+    val platformId: Int,
+    val platformAppId: String?,
+)

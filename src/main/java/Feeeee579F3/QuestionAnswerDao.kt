@@ -1,0 +1,11 @@
+package Feeeee579F3
+
+import androidx.room.Dao
+import androidx.room.Query
+
+@Dao
+interface QuestionAnswerDao {
+
+    @Query("SELECT * FROM question_answer WHERE id=:id")
+    fun findById(id: Int): List<QuestionAnswer>
+}

@@ -1,0 +1,81 @@
+package ad.conduit
+
+import org.json.JSONObject
+
+@Suppress("unused")
+class SdkConfig2 private constructor(builder: Builder) {
+    val debugMode: Boolean
+    val isDefaultStrategy: Boolean 
+    val privacyConfig: PrivacyConfig
+    val appName: String
+    val channel: String
+    val activityGetter: ActivityProvider?
+    val trackListener: AdTrackListener?
+    val customLocalConfig: JSONObject?
+
+    init {
+        debugMode = builder.debugMode
+        privacyConfig = builder.privacyConfig
+        appName = builder.appName
+        channel = builder.channel
+        activityGetter = builder.activityGetter
+        trackListener = builder.trackListener
+        customLocalConfig = builder.customLocalConfig
+        isDefaultStrategy = builder.isDefaultStrategy
+    }
+
+    class Builder {
+        var debugMode: Boolean = false
+        var isDefaultStrategy: Boolean = false
+        var privacyConfig: PrivacyConfig = PrivacyConfig()
+        var appName: String = ""
+        var channel: String = ""
+        var activityGetter: ActivityProvider? = null
+        var trackListener: AdTrackListener? = null
+        var customLocalConfig: JSONObject? = null
+
+        fun build(): SdkConfig2 {
+            return SdkConfig2(this)
+        }
+
+        fun withDebugMode(isDebug: Boolean): Builder {
+            this.debugMode = isDebug
+            return this
+        }
+
+        fun withDefaultStrategy(defaultStrategy: Boolean): Builder {
+            this.isDefaultStrategy = defaultStrategy
+            return this
+        }
+
+        fun withPrivacyConfig(privacyConfig: PrivacyConfig): Builder {
+            this.privacyConfig = privacyConfig
+            return this
+        }
+
+        fun withAppName(appName: String): Builder {
+            this.appName = appName
+            return this
+        }
+
+        fun withChannel(channel: String): Builder {
+            this.channel = channel
+            return this
+        }
+
+        fun withActivityGetter(activityGetter: ActivityProvider): Builder {
+            this.activityGetter = activityGetter
+            return this
+        }
+
+        fun withTrackListener(trackListener: AdTrackListener): Builder {
+            this.trackListener = trackListener
+            return this
+        }
+
+        fun withCustomLocalConfig(gromoreCustomLocalConfig: JSONObject?): Builder {
+            this.customLocalConfig = gromoreCustomLocalConfig
+            return this
+        }
+    }
+}

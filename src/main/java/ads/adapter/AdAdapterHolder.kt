@@ -1,0 +1,5 @@
+package ads.adapter
+
+class AdAdapterHolder {
+    class Placeholder
+}

@@ -1,0 +1,44 @@
+package ads.base
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+class ActivityTracker(val transferCallback: ActivityListener? = null) : Application.ActivityLifecycleCallbacks {
+    var currentActivity: Activity? = null
+        private set
+    private var resumedAtMillis = 0L
+    var foregroundMillis = 0L
+        private set
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        transferCallback?.onCreated(activity)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        currentActivity = null
+        transferCallback?.onDestroyed(activity)
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        transferCallback?.onPaused(activity)
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        transferCallback?.onResumed(activity)
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        resumedAtMillis = System.currentTimeMillis()
+        currentActivity = activity
+        transferCallback?.onStarted(activity)
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        foregroundMillis += System.currentTimeMillis() - resumedAtMillis
+        transferCallback?.onStopped(activity)
+    }
+}

@@ -1,0 +1,21 @@
+package ads.base
+
+import errors.AdError
+
+interface AdEventListener {
+    fun onAdClicked()
+
+    fun onAdShown()
+
+    fun onAdFailedToLoad(adError: AdError)
+
+    fun onAdEvent(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    )
+}

@@ -1,0 +1,8 @@
+package ads.base
+
+import errors.AdError
+
+interface AdLoadCallback {
+    fun onAdLoaded()
+    fun onLoadFailed(adError: AdError)
+}

@@ -1,0 +1,5 @@
+package ads.base
+
+interface AdLoadListener {
+    fun onAdReceived(adFlyweight: AdFlyweight?)
+}

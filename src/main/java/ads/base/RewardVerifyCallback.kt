@@ -1,0 +1,6 @@
+package ads.base
+
+/** Callback for reward verification events */
+interface RewardVerifyCallback {
+  fun onRewardVerified()
+}

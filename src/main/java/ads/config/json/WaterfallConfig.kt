@@ -1,0 +1,5 @@
+package ads.config.json
+
+data class WaterfallConfig(
+    val waterfall: List<AdConfig>?,
+)

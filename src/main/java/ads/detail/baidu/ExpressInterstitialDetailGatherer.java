@@ -1,0 +1,40 @@
+package ads.detail.baidu;
+
+import adcache.FieldAccessor;
+import Ce3eeee611C.AdConfigParser;
+import ads.util.crypto.LookupStrings.Crypto;
+
+import com.b.w.core.detail.IAdsDetailGather;
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Extracts config parameters from a Baidu {@link ExpressInterstitialAd}.
+ */
+public class ExpressInterstitialDetailGatherer implements IAdsDetailGather<ExpressInterstitialAd> {
+
+    @Override
+    public Map gather(ExpressInterstitialAd ad) {
+        try {
+            JSONObject config = (JSONObject) FieldAccessor.wrap(ad)
+                    .getField(Crypto.decryptValue("", ""))
+                    .getField(Crypto.decryptValue("", ""))
+                    .getField(Crypto.decryptValue("", ""))
+                    .getField(Crypto.decryptValue("", ""))
+                    .getField(Crypto.decryptValue("", ""))
+                    .cast(JSONObject.class);
+
+            if (config != null) {
+                AdConfigParser parser = new AdConfigParser();
+                parser.parse(config);
+                return parser.toParamMap();
+            }
+        } catch (Exception e) {
+            // ignore
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package ads.holder;
+
+public final class HolderConfig {
+}

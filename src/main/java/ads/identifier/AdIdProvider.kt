@@ -1,0 +1,6 @@
+package ads.identifier
+
+interface AdIdProvider {
+    fun isAvailable(): Boolean
+    fun getAdId(getter: AdIdCallback?)
+}

@@ -1,0 +1,5 @@
+package ads.model
+
+data class CustomModelData(
+    val customModel: String
+)

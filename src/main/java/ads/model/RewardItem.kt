@@ -1,0 +1,3 @@
+package ads.model
+
+data class RewardItem(val rewardName: String, val rewardAmount: Int)

@@ -1,0 +1,4 @@
+package ads.placeholder;
+
+public final class PlaceholderOptionHolder {
+}

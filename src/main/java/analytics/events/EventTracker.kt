@@ -1,0 +1,149 @@
+package analytics.events
+
+import ads.util.crypto.Crypto
+import reporting.EventReporter
+
+object EventTracker {
+
+    /**
+     * 上报事件，并通知外部监听器
+     * @param action 事件名称
+     * @param takeTime 耗时
+     * @param customParams 附加参数
+     * @param needReportPrevious 传给上报器的标志（默认为 false）
+     */
+    fun reportEventA(action: String, takeTime: Long = 0, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendError(action, customParams)
+    }
+
+    fun reportEventB(action: String, takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendSearch(action, customParams)
+    }
+
+    fun reportEventC(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendSignUp(action, customParams)
+    }
+
+    fun reportEventD(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendTiming(action, customParams)
+    }
+
+    fun reportEventE(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendPurchase(action, customParams)
+    }
+    fun reportEventF(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendOther(action, customParams)
+    }
+
+    fun reportEventG(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendAdClick(action, customParams)
+    }
+    fun reportEventH(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendAdImpression(action, customParams)
+    }
+    fun reportEventI(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendLogin(action, customParams)
+    }
+
+    fun reportEventJ(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendShare(action, customParams)
+    }
+
+    fun reportEventK(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendCustom(action, customParams)
+    }
+
+    fun reportEventL(action: String,  takeTime: Long = 0L, customParams: Map<String, Any?>? = null, needReportPrevious: Boolean = false) {
+        EventReporter.report(
+            action = action,
+            appToken = Crypto.decryptValue("", ""),
+            takeTime = takeTime,
+            customParams = customParams,
+            needReportPrevious = needReportPrevious
+        )
+        listener?.sendEvent(action, customParams)
+    }
+
+    /**
+     * 对外注册的外部监听器
+     */
+    var listener: EventListener? = null
+
+}

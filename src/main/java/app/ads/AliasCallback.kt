@@ -1,0 +1,5 @@
+package app.ads
+
+interface AliasCallback {
+    fun onAliasSelected(funcAlias: String)
+}

@@ -1,0 +1,9 @@
+package app.ads
+
+data class FunctionItem(
+	val funcAlias: String,
+	val funcIconRes: Int,
+	val funcAdornRes: Int,
+	val funcTitle: String,
+	val funcDesc: String,
+	val bgColor: Int)

@@ -1,0 +1,251 @@
+package app.ads.loader
+
+import ad.conduit.AppContextHolder
+import ads.base.AdFlyweight
+import ads.base.AdFlyweightCache
+import ads.base.AdLoadListener
+import ads.base.AdTrackData
+import ads.base.FlyweightAd
+import ads.base.PlatformRegistry
+import ads.config.json.AdConfig
+import ads.config.json.AdConfig2
+import ads.config.json.AdSlotInfo
+import ads.config2.AdPlatformRegistry
+import ads.load.SlotLoadCallback
+import ads.load.SlotManager
+import ads.mediation.ToStringHelper
+import ads.util.crypto.LookupStrings
+import ads.util.log.LogHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+// Loads ads for a slot.
+// - Entry: loadAd(slotId, width, height, callback?)
+// - Every config of the slot's price waterfall is requested in parallel.
+// - Select highest price across configs and pass it to onAdLoaded, otherwise onAdFailed.
+class AdSlotLoader {
+
+    companion object {
+        @JvmStatic
+        fun warmUp() {
+        }
+
+        @JvmStatic
+        fun getInstance(): AdSlotLoader {
+            return instanceLazy.value
+        }
+
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AdSlotLoader() }
+    }
+
+    fun loadAd(
+        slotId: Int,
+        adWidth: Int = 0,
+        adHeight: Int = 0,
+        adFallOutCallback: AdTimeoutListener? = null,
+        coroutineScope: CoroutineScope = GlobalScope
+    ) {
+        val logger = LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+        logger.info(LookupStrings.Crypto.decryptValue("", "") + slotId)
+        SlotManager.getInstance()
+            .fetchSlot(object : SlotLoadCallback {
+                override fun onLoadResult(adReq: AdConfig2?) {
+                    // Check global ads enabled switch
+                    if (!AppContextHolder.getSettings().config.isEnabled()) {
+                        coroutineScope.launch(Dispatchers.Main) { adFallOutCallback?.onAdFailed() }
+                        return
+                    }
+                    if (adReq == null) {
+                        coroutineScope.launch(Dispatchers.Main) { adFallOutCallback?.onAdFailed() }
+                        return
+                    }
+
+                    // Find ad list for this slotId
+                    val slot: AdSlotInfo? = adReq.adList?.find { it.slotId == slotId }
+                    val adList: MutableList<AdConfig>? = slot?.priceAD?.waterfall
+
+                    // No ads or empty list
+                    if (adList.isNullOrEmpty()) {
+                        LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+                            .report(slotId.toString() + LookupStrings.Crypto.decryptValue("", ""))
+                        coroutineScope.launch(Dispatchers.Main) { adFallOutCallback?.onAdFailed() }
+                        return
+                    }
+
+                    coroutineScope.launch(Dispatchers.Main) {
+                        // Request all in parallel
+                        val tasks: List<Deferred<AdFlyweight?>> =
+                            adList.map { adData: AdConfig ->
+                                async {
+                                    requestAdSuspend(slotId, adWidth, adHeight, adData)
+                                }
+                            }
+                        val results: List<AdFlyweight?> = tasks.map { it.await() }
+                        for (ad: AdFlyweight? in results) {
+                            if (ad is FlyweightAd) {
+                                LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+                                    .debug(
+                                        LookupStrings.Crypto.decryptValue(
+                                            "",
+                                            ""
+                                        ) + slotId + LookupStrings.Crypto.decryptValue(
+                                            "",
+                                            ""
+                                        ) + ad.adInfoRef.platform + LookupStrings.Crypto.decryptValue(
+                                            "",
+                                            ""
+                                        ) + ad.getPrice()
+                                    )
+                            }
+                        }
+
+                        // Pick highest price
+                        val bestAd: FlyweightAd? = results.filterIsInstance<FlyweightAd>()
+                            .maxByOrNull { it.getPrice() }
+
+                        if (bestAd != null) {
+                            LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+                                .debug(
+                                    LookupStrings.Crypto.decryptValue(
+                                        "",
+                                        ""
+                                    ) + bestAd.adInfoRef.name + LookupStrings.Crypto.decryptValue(
+                                        "",
+                                        ""
+                                    ) + bestAd.adInfoRef.platform + LookupStrings.Crypto.decryptValue(
+                                        "",
+                                        ""
+                                    ) + bestAd.getPrice()
+                                )
+                            adFallOutCallback?.onAdLoaded(bestAd)
+                        } else {
+                            adFallOutCallback?.onAdFailed()
+                        }
+                    }
+                }
+            })
+
+
+    }
+
+    fun hasCachedAdForSlot(slotId: Int): Boolean {
+        // Use default sizes
+        return hasCachedAd(slotId, 0, 0)
+    }
+
+    fun hasCachedAd(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
+        val slotInfo: AdSlotInfo? = SlotManager.getInstance().findSlotById(slotId)
+        val adConfigs: MutableList<AdConfig> = ArrayList()
+        slotInfo?.biddingAD?.configs?.let { adConfigs.addAll(it) }
+        slotInfo?.priceAD?.waterfall?.let { adConfigs.addAll(it) }
+        slotInfo?.bottomAD?.waterfall?.let { adConfigs.addAll(it) }
+        val firstAd = adConfigs.firstOrNull() ?: return false
+        return AdFlyweightCache.getInstance().isLoaded(firstAd.adId, adWidth, adHeight)
+    }
+
+    fun tryShowCachedAdForSlot(slotId: Int): Boolean {
+        // Use default sizes
+        return tryShowCachedAd(slotId, 0, 0)
+    }
+
+    fun tryShowCachedAd(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
+        val slotInfo: AdSlotInfo? = SlotManager.getInstance().findSlotById(slotId)
+        val adConfigs: MutableList<AdConfig> = ArrayList()
+        slotInfo?.biddingAD?.configs?.let { adConfigs.addAll(it) }
+        slotInfo?.priceAD?.waterfall?.let { adConfigs.addAll(it) }
+        slotInfo?.bottomAD?.waterfall?.let { adConfigs.addAll(it) }
+        val firstAd = adConfigs.firstOrNull() ?: return false
+        val flyweightCache = AdFlyweightCache.getInstance()
+        return flyweightCache.isLoading(firstAd.adId, adWidth, adHeight)
+    }
+
+    fun loadParallelAds(
+        slotId: Int,
+        adReqKey: Int,
+        adDataList: MutableList<AdConfig>?,
+        parallelAdFlyweightCallback: AdLoadListener?,
+        adWidth: Int,
+        adHeight: Int
+    ) {
+        val batchCallback = BatchingAdCallback(parallelAdFlyweightCallback, adDataList!!.size)
+        adDataList.forEach { adData: AdConfig ->
+            AdFlyweightCache.getInstance().requestFlyweight(
+                AdTrackData(
+                    slotId,
+                    AdPlatformRegistry.getConfigEntry(adData.platformId),
+                    adData.adId,
+                    adData.model
+                ),
+                batchCallback,
+                adWidth,
+                adHeight
+            )
+        }
+    }
+
+    fun requestAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) {
+        LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+            .info(LookupStrings.Crypto.decryptValue("", "") + slotId)
+        loadAd(
+            slotId,
+            adWidth,
+            adHeight,
+        )
+    }
+
+    private suspend fun requestAdSuspend(
+        slotId: Int,
+        adWidth: Int,
+        adHeight: Int,
+        adData: AdConfig?
+    ): AdFlyweight? =
+        suspendCoroutine { cont ->
+            LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+                .debug(
+                    LookupStrings.Crypto.decryptValue(
+                        "",
+                        ""
+                    ) + slotId + LookupStrings.Crypto.decryptValue("", "") + adData
+                )
+            AdFlyweightCache.getInstance()
+                .requestFlyweight(
+                    AdTrackData(
+                        slotId,
+                        AdPlatformRegistry.getConfigEntry(adData?.platformId),
+                        adData?.adId, adData?.model
+                    ),
+                    object : AdLoadListener {
+                        override fun onAdReceived(adFlyweight: AdFlyweight?) {
+                            if (adFlyweight is FlyweightAd) {
+                                val ffAd: FlyweightAd = adFlyweight
+                                val logger = LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+                                val builder = StringBuilder()
+                                builder.append(LookupStrings.Crypto.decryptValue("", ""))
+                                ToStringHelper.IntPairAppender.appendIntPair(builder, slotId, "", "")
+                                ToStringHelper.StringPairAppender.appendStringPair(builder, adData?.model, "", "")
+                                logger.debug(builder.append(ffAd.getPrice()).toString())
+                            } else {
+                                val logger = LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
+                                val builder = StringBuilder()
+                                builder.append(LookupStrings.Crypto.decryptValue("", ""))
+                                ToStringHelper.IntPairAppender.appendIntPair(builder, slotId, "", "")
+                                logger.debug(builder.append(adData?.model).toString())
+                            }
+                            cont.resume(adFlyweight)
+                        }
+                    },
+                    adWidth,
+                    adHeight
+                )
+        }
+
+    fun initAdSdk() {
+        PlatformRegistry.initialize()
+    }
+}

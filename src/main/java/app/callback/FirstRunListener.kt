@@ -1,0 +1,6 @@
+package app.callback
+
+/** Callback for first-run check results. */
+interface FirstRunListener {
+    fun onFirstRunChecked(isFirst: Boolean)
+}

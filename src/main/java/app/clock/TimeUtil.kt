@@ -1,0 +1,88 @@
+package app.clock
+
+import crypto.LookupStrings
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.config2.TypeTokens
+import flows.Flows
+import storage.AppStorage
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+object TimeUtil {
+
+    private val TAG = LookupStrings.getValue("", "")
+    private val dateFormat = SimpleDateFormat(
+        LookupStrings.getValue("", ""),
+        Locale.CHINA
+    )
+    const val REFRESH_INTERVAL_MS = 30 * 60 * 1000
+
+    private var serverTimeMillis = 0L
+    private var bootTimeMillis = 0L
+
+    fun getUptimeMillis(): Long {
+        val boot = System.currentTimeMillis() - bootTimeMillis
+        return boot
+    }
+
+    fun formatDuration(seconds: Int): String {
+        val h = seconds / 3600
+        val m = (seconds % 3600) / 60
+        val s = seconds % 60
+        return String.format(LookupStrings.getValue("", ""), h, m, s)
+    }
+
+    fun currentDateTimeString(): String {
+        return dateFormat.format(Date())
+    }
+
+    fun weekdayName(time: Long): String {
+        val cal = Calendar.getInstance().apply {
+            timeInMillis = time
+        }
+        return when (cal.get(Calendar.DAY_OF_WEEK)) {
+            Calendar.SUNDAY -> LookupStrings.getValue("", "")
+            Calendar.MONDAY -> LookupStrings.getValue("", "")
+            Calendar.TUESDAY -> LookupStrings.getValue("", "")
+            Calendar.WEDNESDAY -> LookupStrings.getValue("", "")
+            Calendar.THURSDAY -> LookupStrings.getValue("", "")
+            Calendar.FRIDAY -> LookupStrings.getValue("", "")
+            Calendar.SATURDAY -> LookupStrings.getValue("", "")
+            else -> ""
+        }
+    }
+
+    fun formatTime(time: Long, pattern: String?): String {
+        val date = Date(time)
+        val format = SimpleDateFormat(pattern)
+        return format.format(date)
+    }
+
+    fun refreshIfStale(forceRefresh: Boolean = false) {
+        if (getUptimeMillis() - serverTimeMillis > REFRESH_INTERVAL_MS || forceRefresh) {
+            ProcessLifecycleOwner.get().lifecycleScope.launch {
+                Flows.observe(
+                    AppStorage.keyOf(LookupStrings.getValue("", "")),
+                    TypeTokens.get(String::class.java)
+                )
+                    .catch { }
+                    .collect { serverResponse ->
+                        handleSyncData(serverResponse)
+                    }
+            }
+        }
+    }
+
+    private suspend fun handleSyncData(serverResponse: String) {
+        val syncData = parseTimestamp(serverResponse)
+        serverTimeMillis = syncData?.data?.timestamp ?: 0L
+        // The server timestamp is in seconds
+        val bootTime = System.currentTimeMillis() - (syncData?.data?.timestamp ?: 0L) * 1000
+        bootTimeMillis = bootTime
+    }
+}

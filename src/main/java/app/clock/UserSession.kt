@@ -1,0 +1,7 @@
+package app.clock
+
+import strings.StringDecoder
+
+data class UserSession(val timestamp: Long) {
+    override fun toString(): String = StringDecoder.decode("", "") + timestamp + ")"
+}

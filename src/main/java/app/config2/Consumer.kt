@@ -1,0 +1,5 @@
+package app.config2
+
+interface Consumer<T> {
+    fun accept(value: T)
+}

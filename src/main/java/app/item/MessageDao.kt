@@ -1,0 +1,19 @@
+package app.item
+
+import androidx.room.Dao
+import androidx.room.Query
+import data.message.GroupMessage
+
+@Dao
+interface MessageDao {
+
+    @Query("UPDATE group_message SET type=6 WHERE _id=:id")
+    fun findIdiomById(id: Int)
+
+    @Query("SELECT * FROM group_message WHERE _id=:id")
+    fun findMessageById(id: Int): List<GroupMessage>
+
+    @Query("SELECT * FROM group_message WHERE _id<=:id")
+    fun getMessagesUpTo(id: Int): List<GroupMessage>
+
+}

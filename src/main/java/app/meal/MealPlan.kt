@@ -1,0 +1,3 @@
+package app.meal
+
+data class MealPlan(val breakfast: List<FoodItem?>?, val lunch: List<FoodItem?>?, val supper: List<FoodItem?>?)

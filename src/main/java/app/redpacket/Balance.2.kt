@@ -1,0 +1,11 @@
+package app.redpacket
+
+import ads.mediation.ToStringHelper
+import ads.util.crypto.LookupStrings
+
+data class Balance(var count: Int = 8, var money: Int = 128) {//数量，金额
+    override fun toString(): String{
+        return ToStringHelper.IntPairAppender.appendIntPair(StringBuilder().append(LookupStrings.Crypto.decryptValue("", "")), count, "", "").append(money).append(')').toString()
+    }
+
+}

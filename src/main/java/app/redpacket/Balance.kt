@@ -1,0 +1,8 @@
+package app.redpacket
+
+data class Balance (
+    var number: Int,
+    var cash: Int
+){
+
+}

@@ -1,0 +1,10 @@
+package app.redpacket
+
+data class UserInfo (
+    var name: String = "",
+    var avatar: String = "",
+    var cash: Long = 0,
+    var time: String = ""
+) {
+
+}

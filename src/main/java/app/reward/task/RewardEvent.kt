@@ -1,0 +1,3 @@
+package app.reward.task
+
+data class RewardEvent(val taskReward: Int)

@@ -1,0 +1,3 @@
+package app.reward.task
+
+data class TaskReward(val taskPosition: String, val taskReward: Int)

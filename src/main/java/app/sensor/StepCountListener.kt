@@ -1,0 +1,5 @@
+package app.sensor
+
+interface StepCountListener {
+    fun onStepCountChanged(steps: Int)
+}

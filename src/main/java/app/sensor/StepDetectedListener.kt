@@ -1,0 +1,5 @@
+package app.sensor
+
+fun interface StepDetectedListener {
+    fun onStepDetected()
+}

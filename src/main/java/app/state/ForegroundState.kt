@@ -1,0 +1,3 @@
+package app.state
+
+class ForegroundState(val isForeground: Boolean)

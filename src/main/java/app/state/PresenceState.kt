@@ -1,0 +1,3 @@
+package app.state
+
+class PresenceState(val isPresent: Boolean)

@@ -1,0 +1,25 @@
+package app.withdraw
+
+import app.clock.TimeUtil
+import ads.util.crypto.Crypto
+import storage.KeyValueStore
+import util.dayIndex
+
+object AdViewQuota {
+    private val KEY_PREFIX = Crypto.decryptValue("", "")
+
+    fun getCount(): Int =
+            KeyValueStore.instance().getInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), 0)
+
+    fun setCount(adViewCount: Int) {
+        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), adViewCount)
+    }
+
+    fun increment() {
+        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), getCount() + 1)
+    }
+
+    fun consume(consumeAdSize: Int) {
+        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), (getCount() - consumeAdSize).coerceAtLeast(0))
+    }
+}

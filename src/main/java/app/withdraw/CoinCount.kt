@@ -1,0 +1,3 @@
+package app.withdraw
+
+data class CoinCount(val coinNum: Int)

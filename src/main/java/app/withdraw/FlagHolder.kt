@@ -1,0 +1,5 @@
+package app.withdraw
+
+data class FlagHolder(
+    val flag: String
+)

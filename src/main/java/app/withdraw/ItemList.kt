@@ -1,0 +1,3 @@
+package app.withdraw
+
+data class ItemList(val items: List<PayoutRate>)

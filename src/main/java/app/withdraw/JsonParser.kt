@@ -1,0 +1,35 @@
+package app.withdraw
+
+import ads.util.crypto.LookupStrings.Crypto
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+object JsonParser {
+    fun parseList(json: String?): ItemList? {
+        return try {
+            JSONArray(json ?: "").run {
+                ItemList((0 until length())
+                    .mapNotNull { index ->
+                        parseRate(optJSONObject(index).toString())
+                    })
+            }
+        } catch (e: JSONException) {
+            null
+        }
+    }
+
+    fun parseRate(json: String?): PayoutRate? {
+        return try {
+            JSONObject(json ?: "").run {
+                PayoutRate(
+                    level = optInt(Crypto.decryptValue("", "")),
+                    rate = optInt(Crypto.decryptValue("", "")),
+                    interval = optString(Crypto.decryptValue("", ""))
+                )
+            }
+        } catch (e: JSONException) {
+            null
+        }
+    }
+}

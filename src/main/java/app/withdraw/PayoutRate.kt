@@ -1,0 +1,7 @@
+package app.withdraw
+
+data class PayoutRate(
+    val level: Int,
+    val cnt: Int,
+    val rate: String
+)

@@ -1,0 +1,4 @@
+package app.withdraw
+
+class Placeholder {
+}

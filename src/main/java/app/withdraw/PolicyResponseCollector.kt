@@ -1,0 +1,28 @@
+package app.withdraw
+
+import androidx.core.app.proto.GetPaymentPolicy
+import androidx.core.app.proto.Response
+import app.api.signing.ApiHub
+import kotlinx.coroutines.flow.FlowCollector
+
+class PolicyResponseCollector(
+    private val policyCallback: RewardCallback?,
+) : FlowCollector<Response.CommonResponse> {
+    override suspend fun emit(value: Response.CommonResponse) {
+        handlePolicyResponse(value)
+    }
+
+    private suspend fun handlePolicyResponse(response: Response.CommonResponse) {
+        val payPolicyResp = GetPaymentPolicy.GetPaymentPolicyResp.parseFrom(response.data.value.toByteArray())
+        if (payPolicyResp.content.isNullOrEmpty()) {
+            policyCallback?.onFailed()
+            return
+        }
+        val content = payPolicyResp.content
+        val contentResp = ApiHub.decode(content).parseBundle()
+        WalletManager.cashFlow.value = contentResp?.coin ?: 0
+        WalletManager.walletItems = contentResp?.items?.filter { it?.count ?: 0 > 0 }
+            ?.sortedWith(PolicyOrderComparator())
+        policyCallback?.onSuccess()
+    }
+}

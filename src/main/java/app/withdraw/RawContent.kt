@@ -1,0 +1,3 @@
+package app.withdraw
+
+data class RawContent(val content: String)

@@ -1,0 +1,6 @@
+package app.withdraw
+
+interface RewardCallback {
+    fun onSuccess()
+    fun onFailed()
+}

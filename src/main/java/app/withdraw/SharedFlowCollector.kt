@@ -1,0 +1,7 @@
+package app.withdraw
+
+import app.withdraw.WithdrawManager.eventFlow
+
+internal suspend fun collectSharedFlow() {
+    eventFlow.collect(EventCollector)
+}

@@ -1,0 +1,5 @@
+package app.withdraw
+
+interface WalletSelectListener {
+    fun onWalletSelected(walletItemData: WalletItem?)
+}

@@ -1,0 +1,5 @@
+package app.withdraw
+
+interface WalletWithdrawCallback {
+    fun onWalletWithdrawResult(withdrawErrorCode: WithdrawErrorCode, walletItemData: WalletItem)
+}

@@ -1,0 +1,5 @@
+package app.withdraw
+
+interface WithdrawErrorListener {
+    fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, msg: String)
+}

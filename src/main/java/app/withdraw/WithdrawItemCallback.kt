@@ -1,0 +1,5 @@
+package app.withdraw
+
+interface WithdrawItemCallback {
+    fun onWithdrawItemResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem)
+}

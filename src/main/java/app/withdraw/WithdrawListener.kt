@@ -1,0 +1,5 @@
+package app.withdraw
+
+interface WithdrawListener {
+    fun onWithdraw(withdrawItemData: WithdrawItem)
+}

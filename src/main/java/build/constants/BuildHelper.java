@@ -1,0 +1,4 @@
+package build.constants;
+
+public final class BuildHelper {
+}

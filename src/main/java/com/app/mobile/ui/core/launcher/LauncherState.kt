@@ -1,0 +1,9 @@
+package com.app.mobile.ui.core.launcher
+
+sealed class LauncherState {
+    object Splash : LauncherState()
+    object Permission : LauncherState()
+    object Main : LauncherState()
+    object Ad : LauncherState()
+    object Agreement : LauncherState()
+}

@@ -1,0 +1,34 @@
+package com.b.w.mob.ui.bmi
+
+import ads.util.crypto.Crypto
+import android.os.Bundle
+import androidx.activity.viewModels
+import statusbar.StatusBarHelper
+import com.b.w.mob.ui.bmi.databinding.ActivityBmiResultBinding
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+
+class BMIResultActivity : BaseActivity() {
+    private val baseViewModel by viewModels<BaseViewModel>()
+    override val viewBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ActivityBmiResultBinding.inflate(layoutInflater)
+    }
+
+    override val pageName: String
+        get() = Crypto.decrypt("", "")
+
+    override fun getViewModel(): BaseViewModel = baseViewModel
+
+    override fun initViews() {
+        StatusBarHelper.setMode(this, false)
+        val bmi = intent.getFloatExtra(Crypto.decrypt("", ""), 0f)
+        val ageFromUser = intent.getStringExtra(Crypto.decrypt("", ""))
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragmentContainer, BMIResultFragment().apply {
+                arguments = Bundle().apply {
+                    putFloat(Crypto.decrypt("", ""), bmi)
+                    putString(Crypto.decrypt("", ""), ageFromUser)
+                }
+            }).commitAllowingStateLoss()
+    }
+}

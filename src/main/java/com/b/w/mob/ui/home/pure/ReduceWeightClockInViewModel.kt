@@ -1,0 +1,67 @@
+package com.b.w.mob.ui.home.pure
+
+import android.app.Application
+import app.clock.TimeUtil
+import util.startOfDayMillis
+import ads.util.crypto.Crypto
+import storage.KeyValueStore
+import com.b.w.mobile.ui.core.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import tasks.ToggleOption
+
+class ReduceWeightClockInViewModel(application: Application) :
+    BaseViewModel(application) {
+    val clockInKey = Crypto.decryptValue("", "")
+
+    val checkedIn: MutableStateFlow<Boolean>
+
+    val days = MutableStateFlow<List<ToggleOption>?>(null)
+
+    init {
+        val clockInDays =
+            KeyValueStore.getInstance().getStringSet(clockInKey, mutableSetOf())
+        checkedIn =
+            MutableStateFlow(
+                clockInDays.contains(
+                    TimeUtil.getUptimeMillis().startOfDayMillis().toString()
+                )
+            )
+
+        var mutableClockInDays = KeyValueStore.getInstance().getStringSet(clockInKey, mutableSetOf())
+        // The streak is reset when neither today nor yesterday has been checked in.
+        if (!mutableClockInDays.contains(TimeUtil.getUptimeMillis().startOfDayMillis().toString()) && !mutableClockInDays.contains(
+                (TimeUtil.getUptimeMillis().startOfDayMillis() - (3600 * 1000 * 24L)).toString()
+            )
+        ) {
+            KeyValueStore.getInstance().remove(clockInKey)
+            mutableClockInDays = mutableSetOf()
+        }
+        val startDayMs =
+            mutableClockInDays.firstOrNull()?.toLong() ?: TimeUtil.getUptimeMillis().startOfDayMillis()
+
+        days.value = MutableList(7) { index ->
+            ToggleOption(
+                text = (index + 1).toString(),
+                isChecked = mutableClockInDays.contains((startDayMs + 3600 * 1000 * 24L * index).toString()),
+            )
+        }
+    }
+
+    fun checkInToday() {
+        val clockInDays =
+            KeyValueStore.getInstance().getStringSet(clockInKey, mutableSetOf())
+        clockInDays.add(TimeUtil.getUptimeMillis().startOfDayMillis().toString())
+        KeyValueStore.getInstance().putStringSet(clockInKey, clockInDays)
+        checkedIn.value = true
+
+        val startDayMs =
+            clockInDays.firstOrNull()?.toLong() ?: TimeUtil.getUptimeMillis().startOfDayMillis()
+
+        days.value = MutableList(7) { index ->
+            ToggleOption(
+                text = (index + 1).toString(),
+                isChecked = clockInDays.contains((startDayMs + 3600 * 1000 * 24L * index).toString()),
+            )
+        }
+    }
+}

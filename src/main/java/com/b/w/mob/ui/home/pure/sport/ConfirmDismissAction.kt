@@ -1,0 +1,7 @@
+package com.b.w.mob.ui.home.pure.sport
+
+class ConfirmDismissAction(private val dialog: DrinkDialog) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,33 @@
+package com.b.w.mob.ui.musictimer
+
+import crypto.LookupStrings
+import android.annotation.SuppressLint
+import androidx.activity.viewModels
+import androidx.fragment.app.commit
+import com.b.w.mob.ui.musictimer.databinding.ActivityMusicTimerBinding
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+
+class MusicTimerActivity : BaseActivity() {
+
+    override val pageName: String
+        get() = LookupStrings.decryptValue("", "")
+
+    private val musicTimerViewModel: BaseViewModel by viewModels()
+
+    override val binding: ActivityMusicTimerBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ActivityMusicTimerBinding.inflate(layoutInflater)
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return musicTimerViewModel
+    }
+
+    @SuppressLint("")
+    override fun initViews() {
+        supportFragmentManager.commit(allowStateLoss = true) {
+            add(R.id.fragment_container, MusicTimerFragment())
+        }
+    }
+
+}

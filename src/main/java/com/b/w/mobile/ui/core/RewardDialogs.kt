@@ -1,0 +1,377 @@
+package com.b.w.mobile.ui.core
+
+import abtest.getRewardTestFlag
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.databinding.LayoutNoviceRewardTipBinding
+import com.b.w.mobile.ui.core.databinding.LayoutNoviceRewardTipNewBinding
+import com.b.w.mobile.ui.core.databinding.LayoutRewardTipNewBinding
+import com.b.w.mobile.ui.core.dialog.AgainRewardBDialog
+import com.b.w.mobile.ui.core.dialog.AgainRewardDialog
+import com.b.w.mobile.ui.core.dialog.BaseRPDialog
+import com.b.w.mobile.ui.core.dialog.CommonProgressRPBDialog
+import com.b.w.mobile.ui.core.dialog.CommonProgressRPDialog
+import com.b.w.mobile.ui.core.dialog.loading.AdLoadingDialog
+import com.b.w.mobile.ui.core.dialog.loading.AdNoviceBLoadingDialog
+import com.b.w.mobile.ui.core.dialog.loading.AdNoviceCLoadingDialog
+import com.b.w.mobile.ui.core.dialog.loading.AdNoviceDLoadingDialog
+import com.b.w.mobile.ui.core.novice.NoviceBRewardDialog
+import com.b.w.mobile.ui.core.novice.NoviceCRewardDialog
+import com.b.w.mobile.ui.core.novice.NoviceDRewardDialog
+import com.b.w.mobile.ui.core.novice.NoviceRedPackRewardActivity
+import com.b.w.mobile.ui.core.novice.NoviceRewardAccountDialog
+import com.b.w.mobile.ui.core.novice.NoviceRewardDialogV2
+import com.b.w.mobile.ui.core.novice.WifiNoviceRewardDialog
+import com.b.w.mobile.ui.core.signin.SignInDialog
+import com.b.w.mobile.ui.core.wallet.NewWalletFragment
+import com.b.w.mobile.ui.core.wallet.NewWithdrawAdProgressDialog
+import com.b.w.mobile.ui.core.wallet.NewWithdrawSuccessDialog
+import com.b.w.mobile.ui.core.wallet.WalletFragment
+import com.b.w.mobile.ui.core.wallet.WithdrawAdProgressDialog
+import com.b.w.mobile.ui.core.wallet.WithdrawSuccessV2Dialog
+import config.getAdReporter
+import crypto.LookupStrings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import listener.OnDialogCloseDismissListener
+import runtime.AppRuntime
+import util.AppContextHolder2
+import util.setGoneIfNotNull
+
+fun showAccountDialog(activity: androidx.fragment.app.FragmentActivity) {
+    val rewardsVariant = getRewardChannel()
+    when (rewardsVariant) {
+        LookupStrings.decode("", "") -> {
+            val noviceAccountDialogV2 = NoviceRewardDialogV2.create(true)
+            noviceAccountDialogV2.show(
+                activity.supportFragmentManager,
+                LookupStrings.decode("", "")
+            )
+        }
+
+        LookupStrings.decode("", "") -> activity.startActivity(Intent(activity, NoviceRedPackRewardActivity::class.java))
+        LookupStrings.decode("", "") -> activity.startActivity(Intent(activity, NoviceRedPackRewardActivity::class.java))
+        LookupStrings.decode("", "") -> NoviceRewardAccountDialog().show(activity.supportFragmentManager, LookupStrings.decode("", ""))
+        else -> NoviceRewardAccountDialog().show(activity.supportFragmentManager, LookupStrings.decode("", ""))
+    }
+}
+
+fun getRewardChannel(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun showRewardTipAfterDelay(activity:Activity) {
+    GlobalScope.launch(Dispatchers.Main) {
+        delay(1000L)
+        val activityRoot = activity.window.decorView
+        if (activityRoot !is FrameLayout) {
+            return@launch
+        }
+        if (getUserVariant() != LookupStrings.decode("", "")) {
+            try {
+                val binding = LayoutRewardTipNewBinding.inflate(LayoutInflater.from(activity))
+                val rootLayout = binding.root
+                val ll = FrameLayout.LayoutParams(
+                    activity.resources.getDimension(R.dimen.reward_tip_new_width).toInt(),
+                    activity.resources.getDimension(R.dimen.reward_tip_new_height).toInt()
+                ).apply {
+                    gravity = Gravity.CENTER_HORIZONTAL
+                    topMargin = activity.resources.getDimension(R.dimen.reward_tip_new_top_margin).toInt()
+                }
+                rootLayout.layoutParams = ll
+                activityRoot.addView(binding.root)
+
+                delay(3000L)
+                binding.root.setGoneIfNotNull()
+            } catch (e: Throwable) {
+            }
+            return@launch
+        }
+        val realView = TextView(activity)
+        val ll = FrameLayout.LayoutParams(
+            dpToPx(activity, 246f),
+            dpToPx(activity, 67f)
+        ).apply {
+            gravity = Gravity.CENTER_HORIZONTAL
+            topMargin = dpToPx(activity, 100f)
+        }
+        val padding = dpToPx(activity, 10f)
+        realView.setPadding(padding, padding, padding, padding)
+        realView.setLayoutParams(ll)
+        realView.setTextColor(-0x1)
+        realView.setGravity(Gravity.CENTER)
+        realView.setText(LookupStrings.decode("", ""))
+        realView.setTextSize(16.toFloat())
+        realView.compoundDrawablePadding = padding
+        realView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_reward_tip, 0, 0, 0)
+        realView.setBackgroundResource(R.drawable.bg_reward_tip)
+        realView.visibility = View.VISIBLE
+        activityRoot.addView(realView)
+    }
+
+}
+
+fun dpToPx(context: Context, scale: Float): Int {
+    val density = context.resources.displayMetrics.density
+    return (scale * density + 0.5f).toInt()
+}
+
+fun showNoviceTipAfterDelay(activity:Activity) {
+    GlobalScope.launch(Dispatchers.Main) {
+        delay(1000L)
+        val activityRoot = activity.window.decorView
+        if (activityRoot !is FrameLayout) {
+            return@launch
+        }
+        if (getRewardChannel() != LookupStrings.decode("", "")) {
+            val binding = LayoutNoviceRewardTipBinding.inflate(LayoutInflater.from(activity))
+            val rootLayout = binding.rootLayout
+            val ll = FrameLayout.LayoutParams(
+                activity.resources.getDimension(R.dimen.novice_tip_width).toInt(),
+                activity.resources.getDimension(R.dimen.novice_tip_height).toInt()
+            ).apply {
+                gravity = Gravity.CENTER_HORIZONTAL
+                topMargin = activity.resources.getDimension(R.dimen.novice_tip_top_margin).toInt()
+            }
+            rootLayout.layoutParams = ll
+
+            // Start above the screen edge and slide down into place
+            binding.tipContainer.translationY = -activity.resources.getDimension(R.dimen.novice_tip_height)
+            activityRoot.addView(binding.rootLayout)
+            ViewCompat.animate(binding.tipContainer)
+                .translationY(0f)
+                .setDuration(700)
+                .start()
+            return@launch
+        }
+        try {
+            val binding = LayoutNoviceRewardTipNewBinding.inflate(LayoutInflater.from(activity))
+            val rootLayout = binding.rootLayout
+            val ll = FrameLayout.LayoutParams(
+                activity.resources.getDimension(R.dimen.reward_tip_new_width).toInt(),
+                activity.resources.getDimension(R.dimen.reward_tip_new_height).toInt()
+            ).apply {
+                gravity = Gravity.CENTER_HORIZONTAL
+                topMargin = activity.resources.getDimension(R.dimen.reward_tip_new_top_margin).toInt()
+            }
+            rootLayout.layoutParams = ll
+            activityRoot.addView(binding.rootLayout)
+
+            delay(3000L)
+            binding.rootLayout.setGoneIfNotNull()
+        } catch (e: Throwable) {
+        }
+    }
+}
+
+fun getUserVariant(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun getSourceTag(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun getDisplayTag(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun getRewardSource(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun createWithdrawSuccessDialog(cashNum: String?): BaseDialog<*> {
+    return when (getRewardChannel()) {
+        LookupStrings.decode("", ""), LookupStrings.decode("", ""), LookupStrings.decode("", "") -> {
+            WithdrawSuccessV2Dialog.create(cashNum)
+        }
+
+        else -> NewWithdrawSuccessDialog()
+    }
+}
+
+fun createWithdrawAdProgressDialog(): BaseDialog<*> {
+    return when (getRewardChannel()) {
+        LookupStrings.decode("", ""), LookupStrings.decode("", ""), LookupStrings.decode("", "") -> {
+            WithdrawAdProgressDialog()
+        }
+
+        else -> NewWithdrawAdProgressDialog()
+    }
+}
+
+fun createAgainRewardDialog(
+    coinNum: Int,
+    taskPosition: String? = null,
+): BaseRPDialog<*> {
+    return when (getUserVariant()) {
+        LookupStrings.decode("", "") -> {
+            AgainRewardDialog.create(
+                coinNum,
+                taskPosition
+            )
+        }
+
+        else -> {
+            AgainRewardBDialog.create(
+                coinNum,
+                taskPosition
+            )
+        }
+    }
+}
+
+fun createCommonProgressRPDialog(
+    taskPosition: String,
+    novice: Boolean = false,
+): BaseRPDialog<*> {
+    return when (getUserVariant()) {
+        LookupStrings.decode("", "") -> {
+            CommonProgressRPDialog.create(
+                taskPosition,
+                novice
+            )
+        }
+
+        else -> {
+            CommonProgressRPBDialog.create(
+                taskPosition,
+                novice
+            )
+        }
+    }
+}
+
+fun getWalletVariant(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun createAdLoadingDialog(): BaseDialog<*> {
+    return when (getRewardChannel()) {
+        LookupStrings.decode("", "") -> {
+            AdLoadingDialog()
+        }
+
+        LookupStrings.decode("", "") -> {
+            AdNoviceBLoadingDialog()
+        }
+
+        LookupStrings.decode("", "") -> {
+            AdNoviceCLoadingDialog()
+        }
+
+        LookupStrings.decode("", "") -> {
+            AdNoviceDLoadingDialog()
+        }
+
+        else -> {
+            AdNoviceDLoadingDialog()
+        }
+    }
+}
+
+fun createWalletDialog(isNovice: Boolean = false): BaseDialog<*> {
+    return when (getWalletVariant()) {
+        LookupStrings.decode("", ""), LookupStrings.decode("", ""), LookupStrings.decode("", "") -> {
+            WalletFragment.create(fromNovice = isNovice)
+        }
+
+        else -> {
+            NewWalletFragment.create(fromNovice = isNovice)
+        }
+    }
+}
+
+fun showRewardDialog(
+    fragmentManager: androidx.fragment.app.FragmentManager,
+    activity: androidx.fragment.app.FragmentActivity,
+    adView: ViewGroup,
+    onDialogCloseDismissListener: OnDialogCloseDismissListener? = null,
+) {
+    val isControlModel = when (getRewardChannel()) {
+        LookupStrings.decode("", ""), LookupStrings.decode("", ""), LookupStrings.decode("", "") -> true
+        else -> false
+    }
+    if (!isControlModel) {
+        val noviceDialog = createNoviceRewardDialog()
+        noviceDialog.setOnCloseDismissListener(onDialogCloseDismissListener)
+        noviceDialog.show(fragmentManager, LookupStrings.decode("", ""))
+
+        return
+    }
+    // These variants report two events before showing the dialog, without the close listener
+    AppRuntime.getInstance().trackEvent(2001)
+    AppRuntime.getInstance().trackEvent(1022)
+    activity.lifecycleScope.launch {
+        createNoviceRewardDialog().show(fragmentManager, LookupStrings.decode("", ""))
+    }
+}
+
+fun createSignInDialog(): BaseDialog<*> {
+    return SignInDialog()
+}
+
+fun getAbTestGroup(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun getPromoGroup(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun getCampaignTag(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun getBucketId(): String? {
+    getAdReporter().ensureInitialized()
+    return getRewardTestFlag()
+}
+
+fun createNoviceRewardDialog(): BaseDialog<*> {
+    return when (getRewardChannel()) {
+        LookupStrings.decode("", "") -> {
+            return NoviceRewardDialogV2.create(false)
+        }
+
+        LookupStrings.decode("", "") -> {
+            NoviceBRewardDialog()
+        }
+
+        LookupStrings.decode("", "") -> {
+            NoviceCRewardDialog()
+        }
+
+        LookupStrings.decode("", "") -> {
+            NoviceDRewardDialog()
+        }
+
+        else -> {
+            if (AppContextHolder2.appContext!!.packageName == LookupStrings.decode("", "")) {
+                WifiNoviceRewardDialog()
+            }else{
+                NoviceDRewardDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.b.w.mobile.ui.core.dialog
+
+import android.animation.ValueAnimator
+import android.view.animation.DecelerateInterpolator
+import F4Feeeee3.TaskManager
+import app.withdraw.WalletItem
+import app.withdraw.WalletManager
+import kotlinx.coroutines.flow.FlowCollector
+
+class AgainRewardAnimCollector(private val dialog: AgainRewardBDialog) : FlowCollector<List<WalletItem>> {
+    override suspend fun emit(value: List<WalletItem>) {
+        startAnimation(value)
+    }
+
+    suspend fun startAnimation(walletItems: List<WalletItem>) {
+        val currentAmount = WalletManager.walletFlow.value / TaskManager.instance.localTaskManager.coinRate()
+        dialog.binding.progressBar.progress = 0
+        val animator = ValueAnimator.ofInt(0, currentAmount.toInt())
+        animator.duration = 1000
+        animator.interpolator = DecelerateInterpolator()
+        animator.addUpdateListener { updateProgressFromAnimator(dialog,it) }
+        animator.addListener(AgainRewardAnimatorListener(dialog))
+        animator.start()
+    }
+
+    private companion object {
+        private fun updateProgressFromAnimator(dialog: AgainRewardBDialog, valueAnimator: ValueAnimator) {
+            val animatedValue = valueAnimator.animatedValue as Int
+            dialog.binding.progressBar.progress = animatedValue
+        }
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.b.w.mobile.ui.core.dialog
+
+import ads.util.crypto.Crypto
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import F4Feeeee3.TaskManager
+import app.withdraw.WalletItem
+import app.withdraw.WalletManager
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.NoSuchElementException
+import kotlinx.coroutines.flow.FlowCollector
+
+class AgainRewardProgressCollector(private val dialog: AgainRewardBDialog) : FlowCollector<List<WalletItem>> {
+    override suspend fun emit(value: List<WalletItem>) {
+        updateProgress(value)
+    }
+
+    suspend fun updateProgress(walletItems: List<WalletItem>) {
+        val hugeItem = walletItems.firstOrNull { it.huge }?: throw NoSuchElementException(Crypto.decryptValue("", ""))
+        val milliCoinsTarget = hugeItem.coinValue
+        val coinsTarget = milliCoinsTarget / TaskManager.instance.localTaskManager.coinRate().toInt()
+        val currentAmount = WalletManager.walletFlow.value / TaskManager.instance.localTaskManager.coinRate()
+        val coinNum = dialog.coinNum
+        TaskManager.instance.localTaskManager.coinRate()
+        val remaining = coinsTarget.toDouble() - currentAmount
+        dialog.binding.coinText.setText("$coinsTarget")
+        if (currentAmount < coinsTarget) {
+            val text = Crypto.decryptValue("", "") + "${BigDecimal.valueOf(remaining.toDouble()).setScale(2, RoundingMode.HALF_UP)}" + Crypto.decryptValue("", "") + coinsTarget + ""
+            val spannableString = SpannableString(text)
+            val color = Color.parseColor(Crypto.decryptValue("", ""))
+            spannableString.setSpan(AgainRewardLinkSpan(color), 2, spannableString.indexOf(Crypto.decryptValue("", "")),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            dialog.binding.descText.setText(spannableString)
+
+        } else {
+            val text =
+                Crypto.decryptValue("", "")
+            dialog.binding.descText.setText(text)
+
+        }
+        dialog.binding.progressBar.progress=0
+        dialog.binding.progressBar.max = coinsTarget
+
+    }
+
+
+}

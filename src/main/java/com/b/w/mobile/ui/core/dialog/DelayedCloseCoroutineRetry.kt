@@ -1,0 +1,15 @@
+package com.b.w.mobile.ui.core.dialog
+
+import kotlinx.coroutines.delay
+
+class DelayedCloseCoroutineRetry(private val dialog: CommonProgressRPBDialog) {
+
+    suspend fun invoke() {
+        delay(DELAY_MS)
+        CommonProgressRPBDialog.closeDialog(dialog)
+    }
+
+    companion object{
+        const val DELAY_MS: Long = 100L
+    }
+}

@@ -1,0 +1,9 @@
+package com.b.w.mobile.ui.core.dialog
+
+import android.view.View
+import app.widget.ColoredClickableSpan
+
+class NoopClickableSpan(color: Int) : ColoredClickableSpan(color) {
+    override fun onClick(widget: View) {
+    }
+}

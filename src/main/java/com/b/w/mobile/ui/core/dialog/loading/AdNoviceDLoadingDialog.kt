@@ -1,0 +1,85 @@
+package com.b.w.mobile.ui.core.dialog.loading
+
+import sound.SoundPlayer
+
+import ads.util.crypto.Crypto
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentManager
+
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.databinding.DialogAdNoviceDLoadingBinding
+
+class AdNoviceDLoadingDialog(val cancelable: Boolean = false) : BaseDialog<DialogAdNoviceDLoadingBinding>() {
+
+    override val pageName: String
+        get() = Crypto.decryptValue("", "")
+
+    override val dimAmount: Float
+        get() = 0.9f
+    override val height: Int
+        get() = -1
+    override val width: Int
+        get() = -1
+
+    override fun initViews() {
+        setCancelableOnTouchOutside(false)
+        setCancelable(cancelable)
+        service.play(R.raw.loading_sound, 0)
+    }
+
+    override val isTrackingEnabled: Boolean
+        get() = false
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdNoviceDLoadingBinding =
+        DialogAdNoviceDLoadingBinding.inflate(requireContext().getSystemService(Crypto.decryptValue("", ""))!! as LayoutInflater, container, false)
+
+    val progressHandler by lazy { ProgressHandler() }
+    val service by lazy { SoundPlayer() }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        service.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        progressHandler.removeMessages(1)
+        service.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        progressHandler.sendEmptyMessage(1)
+    }
+
+    // Advances the progress bar every 30 ms; once it is full it restarts and the dialog becomes dismissible.
+    inner class ProgressHandler : Handler(Looper.getMainLooper()) {
+
+        override fun handleMessage(msg: Message) {
+            if (binding.progressBar.progress < 100) {
+                binding.progressBar.progress += 1
+            } else {
+                binding.progressBar.progress = 0
+                setCancelableOnTouchOutside(true)
+                setCancelable(true)
+            }
+            sendEmptyMessageDelayed(1, 30)
+        }
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        try {
+            manager.beginTransaction().remove(this).commit()
+            super.show(manager, tag)
+        } catch (e: Exception) {
+            // Showing is best-effort; failures are ignored.
+        }
+    }
+}

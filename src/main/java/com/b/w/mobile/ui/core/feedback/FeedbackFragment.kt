@@ -1,0 +1,111 @@
+package com.b.w.mobile.ui.core.feedback
+
+import webview.ViewBuilder
+import web.view.PageListener
+import web.view.PageWebViewClient
+import webclient.WebErrorHandler
+import android.widget.FrameLayout
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import app.web.UserInfoBridge
+import app.web.WebChromeHandler
+import ads.util.crypto.Crypto
+import com.b.w.mobile.ui.core.BaseFragment
+import com.b.w.mobile.ui.core.databinding.FragmentWebBinding
+
+open class FeedbackFragment: BaseFragment<FragmentWebBinding>(), PageListener  {
+    lateinit var webController: ViewBuilder
+    private var webPageListener: PageListener? = null
+
+    @CallSuper
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentWebBinding.inflate(inflater, container, false)
+
+    @CallSuper
+    override fun setupViews() {
+        val dataId = arguments?.getInt(Crypto.decryptValue("", "")) ?: 0
+        webController = ViewBuilder.create(this)
+            .attach(binding.webContainer, FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            ))
+            .configure()
+            .setChromeHandler(WebChromeHandler(this, requireActivity()))
+            .setWebViewClient(PageWebViewClient(dataId, this))
+            .setErrorHandler(WebErrorHandler())
+            .setMode(ViewBuilder.Mode.STRICT_CHECK)
+            .apply {
+                addJsInterface(Crypto.decryptValue("", ""), UserInfoBridge())
+            }
+            .build()
+            .webView
+            .loadUrl(Crypto.decryptValue("", ""))
+    }
+
+    fun putParam(key: String, value: Any) {
+        if (this::webController.isInitialized) {
+            webController.params.putParam(key, value)
+        }
+    }
+
+    fun isWebReady(): Boolean {
+        return this::webController.isInitialized && webController.isReady
+    }
+
+    fun setPageListener(webPageListener: PageListener) {
+        this.webPageListener = webPageListener
+    }
+
+    override fun onPageStarted(url: String?) {
+        if(isResumed) {
+            webPageListener?.onPageStarted(url)
+        }
+    }
+
+    override fun onPageFinished(url: String?) {
+        if(isResumed) {
+            webPageListener?.onPageFinished(url)
+        }
+    }
+
+    override fun onError(e: Exception) {
+        if(isResumed) {
+            webPageListener?.onError(e)
+        }
+    }
+
+    override fun onTitleReceived(title: String?) {
+        if(isResumed) {
+            webPageListener?.onTitleReceived(title)
+        }
+    }
+
+    override fun isTrackingEnabled(): Boolean {
+        return false
+    }
+
+    override fun getScreenName(): String {
+        return Crypto.decryptValue("", "")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (this::webController.isInitialized) {
+            webController.webLifecycle.onPause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (this::webController.isInitialized) {
+            webController.webLifecycle.onResume()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::webController.isInitialized) {
+            webController.webLifecycle.onDestroy()
+        }
+    }
+}

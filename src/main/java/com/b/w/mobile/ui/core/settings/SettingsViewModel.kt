@@ -1,0 +1,16 @@
+package com.b.w.mobile.ui.core.settings
+
+import android.app.Application
+import app.settings.SwitchSettings
+import com.b.w.mobile.ui.core.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SettingsViewModel(application: Application) : BaseViewModel(application) {
+    val vibrationState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isNotificationEnabled()) }
+    val notificationsState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isBulletScreensEnabled()) }
+    val soundState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isVibrateEnabled()) }
+
+    fun setSoundEnabled(enable: Boolean) = SwitchSettings.setBulletScreensEnabled(enable)
+    fun setVibrationEnabled(enable: Boolean) = SwitchSettings.setNotificationEnabled(enable)
+    fun setNotificationsEnabled(enable: Boolean) = SwitchSettings.setVibrateEnabled(enable)
+}

@@ -1,0 +1,24 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.base.AdFlyweight
+import app.ads.loader.AdTimeoutListener
+import logging.Log2
+import app.util.ToastUtils
+
+class AdLoadListener(private val fragment: WalletFragment) : AdTimeoutListener {
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        fragment.run {
+            dismissInActivity()
+            adFlyweight.show(requireActivity(), binding.adContainer, AdEventListener(this))
+        }
+    }
+
+    override fun onAdFailed() {
+        fragment.run {
+            Log2.log("", "", ToastUtils)
+            dismissInActivity()
+        }
+    }
+
+}

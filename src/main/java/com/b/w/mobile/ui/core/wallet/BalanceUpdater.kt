@@ -1,0 +1,45 @@
+package com.b.w.mobile.ui.core.wallet
+
+import android.animation.ValueAnimator
+import android.view.animation.AccelerateInterpolator
+import crypto.LookupStrings
+import F4Feeeee3.TaskManagerImpl
+import widget.TextAnimator.TextUpdateListener
+import kotlinx.coroutines.flow.FlowCollector
+
+class BalanceUpdater(private val fragment: WalletFragment) : FlowCollector<Int> {
+
+    override suspend fun emit(value: Int) {
+        updateBalance(value)
+    }
+
+    private suspend fun updateBalance(totalScores: Int) {
+        fragment.run {
+            if (binding.balanceText.text.isEmpty()) {
+                binding.balanceText.text = (totalScores / TaskManagerImpl.localTaskManager.multiplier).toString()
+            } else {
+                binding.balanceText.run {
+                    var balance = text.toString()
+
+                    if (balance.contains(LookupStrings.decode("", ""))) {
+                        balance = balance.replace(LookupStrings.decode("", ""), LookupStrings.decode("", ""))
+                    }
+
+                    // Animate from the shown value to the new one
+                    ValueAnimator.ofFloat(
+                        balance.toFloat(),
+                        (totalScores / TaskManagerImpl.localTaskManager.multiplier).toFloat()
+                    ).setDuration(400).apply {
+                        interpolator = AccelerateInterpolator()
+                        val localCurrency = LookupStrings.decode("", "") + LookupStrings.decode("", "") + ""
+                        addUpdateListener(TextUpdateListener(this@run, localCurrency))
+
+                        start()
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.b.w.mobile.ui.core.wallet
+
+import marquee.MarqueeAdapter
+import marquee.MarqueeAdapterImpl
+import com.b.w.mobile.ui.core.R
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MarqueeTextCollector(private val activity: WalletActivityV2) : FlowCollector<List<String>> {
+    override suspend fun emit(value: List<String>) {
+        showMessages(value)
+    }
+
+    private suspend fun showMessages(messages: List<String>) {
+        val adapter: MarqueeAdapter = MarqueeAdapterImpl(activity)
+        adapter.setMessages(messages.map {
+            activity.getString(
+                R.string.marqueeMessage, (10..30).random(), it)
+        })
+        activity.binding.marquee.adapter = adapter
+        activity.binding.marquee.startFlipping()
+    }
+}

@@ -1,0 +1,193 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.base.AdEventListener
+import ads.base.AdFlyweight
+import ads.base.Validator
+import strings.LookupStrings
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import analytics.Analytics
+import androidx.core.timer.setTimeOut
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.ads.loader.AdSlotLoader
+import app.ads.loader.AdTimeoutListener
+import anim.createDialogEnterAnimator
+import anim.createHandWaveAnimator
+import anim.createPulseAnimator
+import logging.Log2
+import session.UserSession
+import callback.ActivityAttachCallback
+import errors.AdError
+import task.TaskHub
+import app.util.ToastUtils
+import util.setVisibleIfNotNull
+import util.startOfHour
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.databinding.DialogReward5RpBinding
+
+class Reward5RpDialog :
+    BaseDialog<DialogReward5RpBinding>(),
+    AdTimeoutListener,
+    AdEventListener {
+
+    private val autoClose: Lazy<Boolean> = lazy {
+        arguments?.getBoolean(LookupStrings.decryptValue("", "")) ?: false
+    }
+
+    val isAutoClose: Boolean
+        get() = autoClose.value
+
+    override val pageName: String
+        get() = LookupStrings.decryptValue("", "")
+
+    override val height: Int = -1
+
+    override val width: Int = -1
+
+    override val dimAmount: Float = 0f
+
+    override fun initViews() {
+        isCancelableOnTouchOutside = false
+        isCancelable = false
+        playEntryAnimation()
+        binding.watchAdButton.setOnClickListener {
+            Analytics.reportEventD(LookupStrings.decryptValue("", ""))
+            showLoading()
+            AdSlotLoader.getInstanceLazy().loadAd(
+                2000,
+                listener = this@Reward5RpDialog,
+                scope = lifecycleScope
+            )
+        }
+        binding.closeButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        // The close button only appears after a short delay.
+        setTimeOut(this, 3L) {
+            setVisibleIfNotNull(binding.closeButton)
+        }
+    }
+
+    fun playEntryAnimation() {
+        val pulseAnimator = createPulseAnimator(binding.pulseIcon)
+        val handWaveAnimator = createHandWaveAnimator(
+            binding.waveLeft,
+            binding.waveRight
+        )
+        val animatorSet = createDialogEnterAnimator(binding.animationLayer)
+        animatorSet.addListener(
+            AnimatorEndListener(
+                pulseAnimator,
+                handWaveAnimator
+            )
+        )
+        animatorSet.start()
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DialogReward5RpBinding {
+        return DialogReward5RpBinding.inflate(inflater, container, false)
+    }
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        dismissInActivity()
+        adFlyweight.show(requireActivity(), binding.rootLayout, this@Reward5RpDialog)
+    }
+
+    override fun onAdFailed() {
+        dismissInActivity()
+        Log2.decodeAndLog("", "", ToastUtils)
+    }
+
+    override fun onAdFailedToLoad(adError: AdError) {
+    }
+
+    override fun onAdShown() {
+        dismissInActivity()
+    }
+
+    override fun onAdClicked() {
+    }
+
+    override fun onRewardEarned(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
+        // Move the reset time one day ahead.
+        TaskHub.zeroTime = (startOfHour(UserSession.TimeUtil.uptimeMillis()) + 86400000)
+        activity?.let { activity ->
+            val completeDialog = Reward5CompleteDialog()
+            completeDialog.attachCallback = ClaimCallback(
+                completeDialog,
+                this@Reward5RpDialog
+            )
+            completeDialog.show(activity.supportFragmentManager, LookupStrings.decryptValue("", ""))
+        }
+    }
+
+    class ClaimCallback(
+        private val completeDialog: Reward5CompleteDialog,
+        private val rpDialog: Reward5RpDialog
+    ) : ActivityAttachCallback {
+
+        override fun attach(activity: FragmentActivity) {
+            AdSlotLoader.getInstanceLazy().loadAd(
+                1020,
+                listener = RewardAdListener(
+                    completeDialog,
+                    rpDialog
+                ),
+                scope = completeDialog.lifecycleScope
+            )
+            if (rpDialog.isAutoClose) {
+                rpDialog.attachCallback = null
+            }
+            rpDialog.dismissAllowingStateLoss()
+        }
+
+        class RewardAdListener(
+            private val completeDialog: Reward5CompleteDialog,
+            private val rpDialog: Reward5RpDialog
+        ) : AdTimeoutListener {
+
+            override fun onAdFailed() {
+            }
+
+            override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                adFlyweight.show(completeDialog.requireActivity(), rpDialog.binding.rootLayout, null)
+            }
+        }
+    }
+
+    class AnimatorEndListener(
+        private val pulseAnimator: Animator,
+        private val handWaveSet: AnimatorSet
+    ) : Animator.AnimatorListener {
+
+        override fun onAnimationStart(animator: Animator) {
+        }
+
+        override fun onAnimationEnd(animator: Animator) {
+            pulseAnimator.start()
+            handWaveSet.start()
+            AdSlotLoader.getInstanceLazy().preloadAd(2000)
+        }
+
+        override fun onAnimationCancel(animator: Animator) {
+        }
+
+        override fun onAnimationRepeat(animator: Animator) {
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.base.AdEventListener
+import ads.base.Validator
+import app.clock.TimeUtil
+import errors.AdError
+import task.TaskManagerHolder
+import app.util.ToastUtils
+import util.ContextHolder
+import util.endOfDay
+import strings.fromHex
+import com.b.w.mobile.ui.core.R
+
+/**
+ * Listens for reward ad events in WalletActivityV2.
+ * 钱包页激励广告事件监听。
+ */
+class RewardAdCallback(private val activity: WalletActivityV2) : AdEventListener {
+
+    override fun onAdShown() {
+        //no-op
+    }
+
+    override fun onAdFailedToLoad(adError: AdError) {
+        ToastUtils.showShort("", "", ContextHolder.context)
+    }
+
+    override fun onRewardEarned(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        Validator.checkAdParams(
+            "", "", uuid, "", "", adId, "", "", requestId,
+        )
+        activity.dismissAdLoadingDialog()
+        TaskManagerHolder.setZeroTime(
+            endOfDay(TimeUtil.uptimeMillis) + 86400000
+        )
+        activity.binding.rewardImage.setImageResource(R.drawable.ic_reward_claimed)
+        activity.binding.rewardImage.isEnabled = false
+        activity.progressAnimator.end()
+        val dialog = Reward5CompleteDialog()
+        dialog.completeListener = Reward5CompleteListener(dialog, activity)
+        dialog.show(
+            activity.supportFragmentManager,
+            fromHex("", "")
+        )
+    }
+
+    override fun onAdClicked() {
+        //no-op
+    }
+
+}

@@ -1,0 +1,368 @@
+package com.b.w.mobile.ui.core.wallet
+
+import app.ads.loader.AdSlotLoader
+import app.config2.ActivityAttachCallback
+import app.login.LoginCallback
+import app.reward.task.TaskReward
+import app.clock.TimeUtil
+import app.clock.UserSession
+import app.login.UserManager
+import app.util.ViewUtils
+import app.util.ToastConfig
+import app.util.startOfDay
+import app.withdraw.FlagHolder
+import app.withdraw.WalletManager
+import app.withdraw.WithdrawItem
+import app.withdraw.WithdrawListener
+import app.withdraw.toJson
+import app.util.ToastUtils
+import ads.util.crypto.LookupStrings
+import analytics.events.EventTracker
+import app.ui.ActivityUi
+import wechat.login.LoginResult
+import wechat.login.WxLoginManager
+import android.animation.ValueAnimator
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.BounceInterpolator
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.SpacingItemDecoration
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.createProgressDialog
+import com.b.w.mobile.ui.core.databinding.FragmentWalletBinding
+import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
+import com.b.w.mobile.ui.core.web.WebActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, LoginCallback {
+
+    private val adapter by lazy {
+        WalletV2ListAdapter(requireContext(), this)
+    }
+    private val breathAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
+        duration = 1300
+
+        interpolator = BounceInterpolator()
+
+
+        addUpdateListener { animation ->
+            val ratio = animation.animatedValue as Float
+            binding.ivWalletV2Reward.scaleX = ratio
+            binding.ivWalletV2Reward.scaleY = ratio
+
+        }
+        repeatMode = ValueAnimator.RESTART
+        repeatCount = ValueAnimator.INFINITE
+    }
+
+    companion object {
+
+        fun newInstance(isNovice: Boolean = false): WalletFragment {
+            return WalletFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean(LookupStrings.decode("", ""), isNovice)
+                }
+            }
+        }
+
+    }
+
+    override fun onSuccess() {
+        hideActivityPanel()
+    }
+
+    override fun onFailure() {
+        hideActivityPanel()
+        ToastUtils.showToast("", "", ToastConfig.DEFAULT)
+    }
+
+    override fun onCancel() {
+
+    }
+
+    private val viewModel: WalletV2ViewModel by viewModels()
+
+    private val isNovice by lazy {
+        arguments?.getBoolean(LookupStrings.decode("", "")) ?: false
+    }
+
+    override fun onWithdraw(withdrawItemData: WithdrawItem) {
+        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.requiredAmount && withdrawItemData.flag != null) {
+            ViewUtils.setGoneIfNotNull(binding.ivWalletV2GuideHint)
+            binding.btnWalletV2Withdrawal.setImageResource(R.drawable.bg_wallet_withdraw_enabled)
+        } else {
+            binding.btnWalletV2Withdrawal.setImageResource(R.drawable.bg_wallet_withdraw_disabled)
+            ViewUtils.setVisibleIfNotNull(binding.ivWalletV2GuideHint)
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onDenied() {
+
+    }
+
+    override fun getPageName(): String {
+        return LookupStrings.decode("", "")
+    }
+
+    override fun getDimAmount(): Float {
+        return 0F
+    }
+
+    override fun getHeight(): Int {
+        return WindowManager.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getWidth(): Int {
+        return WindowManager.LayoutParams.MATCH_PARENT
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWalletBinding {
+        return FragmentWalletBinding.inflate(inflater, container, false)
+    }
+
+
+    override fun initViews() {
+        dialog?.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
+
+        setCancelableOnTouchOutside(false)
+        isCancelable = false
+
+        binding.layerWalletV2WithdrawRule.setOnClickListener {
+            WebActivity.launch(
+                requireContext(), LookupStrings.decode("", "")
+            )
+        }
+
+        binding.ivWalletV2Close.setOnClickListener {
+            val mayReceive= TimeUtil.getLastActiveTime() == UserSession.getServerTimeMillis().startOfDay() + 24 * 3600_000
+            if (mayReceive){
+                dismissAllowingStateLoss()
+            }else{
+                Reward5RpDialog().apply {
+                    arguments = Bundle().apply {
+                        putBoolean(LookupStrings.decode("", ""),true)
+                    }
+                    listener = object : ActivityAttachCallback{
+                        override fun attach(activity: FragmentActivity) {
+                            if (this@WalletFragment.isVisible && this@WalletFragment.isAdded){
+                                this@WalletFragment.dismiss()
+
+                            }
+                        }
+                    }
+                }.show(requireActivity().supportFragmentManager, LookupStrings.decode("", ""))
+
+            }
+
+        }
+
+
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).collectOn(this,
+            LoginResult::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) {
+            WxLoginManager.login(requireActivity() as BaseActivity, it, this)
+        }
+
+        lifecycleScope.launchWhenCreated {
+            WalletManager.amountFlow.collect { amount ->
+                binding.tvWalletV2Cash.text = (amount.toFloat() / TimeUtil.config.ecpmValue).toString()
+            }
+        }
+
+        binding.tvWalletV2Cash.text = (WalletManager.amountFlow.value.toFloat() / TimeUtil.config.ecpmValue).toString()
+        val currentCount = WalletManager.getCompletedCount()
+        binding.progressWalletV2.progress = currentCount * 100 / 5
+        binding.tvWalletV2BottomInfoProgress.text = getString(R.string.wallet_progress_format, currentCount, 5)
+        binding.tvWalletV2BottomInfoHint.text = getString(R.string.wallet_progress_hint, 5)
+
+        lifecycleScope.launchWhenCreated {
+            WithdrawItemDB.dao.getItems().collect { items ->
+                adapter.submitList(items)
+            }
+        }
+
+        binding.rvWalletV2.adapter = adapter
+
+        binding.rvWalletV2.addItemDecoration(
+            SpacingItemDecoration(
+                3,
+                resources.getDimension(R.dimen.wallet_item_spacing).toInt(),
+                resources.getDimension(R.dimen.wallet_item_spacing).toInt(),
+                false
+            )
+        )
+
+        binding.ivWalletV2Reward.setOnClickListener {
+            closeActivityDialog()
+            AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onRecordClickAd)
+
+        }
+
+        ValueAnimator.ofFloat(1f, 0.9f).apply {
+            addUpdateListener { animation ->
+                val ratio = animation.animatedValue as Float
+                binding.btnWalletV2Withdrawal.scaleX = ratio
+                binding.btnWalletV2Withdrawal.scaleY = ratio
+            }
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+            duration = 350
+            start()
+        }
+
+        ValueAnimator.ofFloat(1f, 0f).apply {
+            addUpdateListener { animation ->
+                val ratio = animation.animatedValue as Float
+                binding.ivWalletV2WithdrawalWave.scaleX = ratio
+                binding.ivWalletV2WithdrawalWave.scaleY = ratio
+            }
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+            duration = 350
+            start()
+        }
+
+        ValueAnimator.ofFloat(50f).apply {
+            addUpdateListener { animation ->
+                val ratio = animation.animatedValue as Float
+                binding.ivWalletV2WithdrawalHand.translationX = ratio
+                binding.ivWalletV2WithdrawalHand.translationY = ratio
+            }
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+            duration = 350
+            start()
+        }
+
+        if (TimeUtil.getLastActiveTime() == UserSession.getServerTimeMillis().startOfDay() + 24 * 3600_000) {
+            binding.ivWalletV2Reward.setImageResource(R.drawable.ic_wallet_reward_received)
+            binding.ivWalletV2Reward.isEnabled = false
+            breathAnimator.end()
+        } else {
+            binding.ivWalletV2Reward.setImageResource(R.drawable.ic_wallet_reward)
+            binding.ivWalletV2Reward.isEnabled = true
+            breathAnimator.start()
+        }
+
+        binding.btnWalletV2BottomInfoConduct.setOnClickListener {
+            closeActivityDialog()
+            AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onRewardClickAd)
+
+        }
+        binding.btnWalletV2Withdrawal.setOnClickListener {
+            onRewardClickImpl()
+        }
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+            .collectOn(this, TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+                lifecycleScope.launch { onRewardClickImpl() }
+            }
+    }
+
+    fun onWithdrawClick() {
+        EventTracker.reportEvent(LookupStrings.decode("", ""))
+        if (UserManager.isLoading()) {
+            showHint(LookupStrings.decode("", ""))
+            val callback = object : ActivityAttachCallback {
+                override fun attach(activity: FragmentActivity) {
+                    EventTracker.trackEvent(LookupStrings.decode("", ""))
+
+                    AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onWithdrawAd)
+
+                }
+            }
+            val dialog = WithdrawWaitDialog()
+            dialog.listener = callback
+            dialog.show(childFragmentManager, LookupStrings.decode("", ""))
+            AdSlotLoader.instance.preloadAd(2000)
+        } else {
+            EventTracker.reportEvent(LookupStrings.decode("", ""))
+            WxLoginManager.sendAuthRequest(requireActivity() as BaseActivity)
+        }
+    }
+
+    private fun onRewardClickImpl() {
+        if (adapter.selectedIndex < adapter.items.size) {
+            val item = adapter.items[adapter.selectedIndex]
+            if (!item.isWithdrawn && !item.isPending) {
+                if (WalletManager.amountFlow.value.toInt() >= item.requiredAmount && item.flag != null) {
+                    onWithdrawClick()
+                } else {
+                    closeActivityDialog()
+                    AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onWithdrawalTaskAd)
+                }
+            } else {
+                val completedCount = WalletManager.getCompletedCount()
+                if (completedCount >= 5) {
+                    val walletItem = WalletManager.getWalletItem()
+                    // A direct withdrawal replaces the lucky draw once level, remaining count and status allow it
+                    if (walletItem != null && WalletManager.levelFlow.value.toInt() >= walletItem.threshold
+                        && (WalletManager.getWalletItem()?.remainCount ?: 0) > 0
+                        && WalletManager.getWalletItem()?.status?.isAvailable == true
+                    ) {
+                        onWithdrawClick()
+                        return
+                    }
+                    LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedIndex])
+                } else {
+                    val dialog = createProgressDialog()
+                    dialog.arguments = Bundle().apply {
+                        putString(
+                            LookupStrings.decode("", ""),
+                            WalletManager.getWalletItem()?.let { toJson(it) }.toString()
+                        )
+                    }
+                    dialog.setDismissListener(::onTaskDialogDismiss)
+                    dialog.show(childFragmentManager, LookupStrings.decode("", ""))
+                }
+            }
+        }
+    }
+
+    private fun onRecordClickAd() {
+
+    }
+
+    private fun onWithdrawAd() {
+
+    }
+
+    private fun onRewardClickAd() {
+
+    }
+
+    private fun onWithdrawalTaskAd() {
+
+    }
+
+    private fun onTaskDialogDismiss() {
+
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+            .postEvent(FlagHolder::class.java.name, FlagHolder(""), 0L)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ActivityUi.applySystemBars(requireActivity(), true)
+
+    }
+
+}

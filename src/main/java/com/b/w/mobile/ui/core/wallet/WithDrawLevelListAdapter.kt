@@ -1,0 +1,61 @@
+package com.b.w.mobile.ui.core.wallet
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
+import com.b.w.mobile.ui.core.databinding.ItemLevelRatioBinding
+import crypto.LookupStrings
+import app.login.UserManager
+import strings.ToStringHelper
+import util.AppContextHolder2
+import app.withdraw.PayoutRate
+
+class WithDrawLevelListAdapter(context: Context) :
+    BaseRecyclerViewAdapter<PayoutRate, ItemLevelRatioBinding>(context) {
+
+    override fun bindItem(viewBinding: ItemLevelRatioBinding, data: PayoutRate) {
+        val builder = StringBuilder()
+        ToStringHelper.append(builder, data.level, "", "")
+        viewBinding.levelText.text = builder.append(data.count).append(LookupStrings.decode("", "")).toString()
+        viewBinding.rateText.text = "${data.rate}%"
+
+        val userManager = UserManager.instance
+        // 用户当前所在的档位
+        if (userManager.ecpmCount >= data.count) {
+            if (items.indexOf(data) != items.size - 1) {
+                if (userManager.ecpmCount < items[items.indexOf(data) + 1].count) {
+                    viewBinding.levelText.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
+                    viewBinding.rateText.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
+                }
+            } else {
+                viewBinding.levelText.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
+                viewBinding.rateText.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
+            }
+        }
+
+        val index = items.indexOf(data)
+        if (index == items.size - 1) {
+            // 最后一项不显示连线
+            AppContextHolder2.setGoneIfNotNull(viewBinding.connectorView)
+            if (userManager.ecpmCount >= data.count) {
+                // 用户当前看过达标才点亮
+                applyHighlightColor(viewBinding.levelText)
+                applyHighlightColor(viewBinding.rateText)
+            }
+        } else if (userManager.ecpmCount >= data.count && userManager.ecpmCount < items[index + 1].count) {
+            applyHighlightColor(viewBinding.levelText)
+            applyHighlightColor(viewBinding.rateText)
+        }
+    }
+
+    private fun applyHighlightColor(textView: android.widget.TextView) {
+        textView.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
+    }
+
+    override fun inflateBinding(parent: ViewGroup, viewType: Int): ItemLevelRatioBinding {
+        return ItemLevelRatioBinding.inflate(LayoutInflater.from(context), parent, false)
+    }
+}

@@ -1,0 +1,54 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.base.AdEventListener
+import ads.base.Validator
+import errors.AdError
+import app.util.ToastUtils
+import util.ContextHolder
+import app.withdraw.WalletManager
+
+/**
+ * Listens for withdraw ad events in WalletActivityV2.
+ * 钱包页提现广告事件监听。
+ */
+class WithdrawAdCallback(private val activity: WalletActivityV2) : AdEventListener {
+
+    override fun onAdShown() {
+        //no-op
+    }
+
+    override fun onAdFailedToLoad(adError: AdError) {
+        activity.dismissLoadingDialog()
+        ToastUtils.showShort("", "", ContextHolder.context)
+    }
+
+    override fun onRewardEarned(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        Validator.checkAdParams(
+            "", "", uuid, "", "", adId, "", "", requestId,
+        )
+        // 请求提现
+        if (activity.walletState.currentIndex < activity.walletState.items.size) {
+            val withdrawResult = WithdrawResultCallback(activity)
+            WalletManager.requestWithdraw(
+                activity.walletState.items[activity.walletState.currentIndex],
+                withdrawResult
+            )
+        } else {
+            activity.dismissLoadingDialog()
+            ToastUtils.showShort("", "", ContextHolder.context)
+        }
+    }
+
+    override fun onAdClicked() {
+        //no-op
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.b.w.mobile.ui.core.wallet
+
+import app.reward.task.TaskReward
+import task.TaskManagerHolder
+import app.util.ToastUtils
+import util.ContextHolder
+import util.formatRounded
+import app.withdraw.WalletManager
+import withdraw.WithdrawErrorCode
+import withdraw.WithdrawItem
+import app.withdraw.WithdrawItemCallback
+import strings.fromHex
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
+
+class WithdrawResultCallback(private val activity: WalletActivityV2) : WithdrawItemCallback {
+
+    override fun onWithdrawItemResult(
+        withdrawErrorCode: WithdrawErrorCode,
+        withdrawItemData: WithdrawItem
+    ) {
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+            activity.dismissLoadingDialog()
+            val rate = TaskManagerHolder.localTaskManager.multiplier
+            val money = (withdrawItemData.cash / rate).formatRounded(1).toString()
+            val dialog = createWithdrawSuccessDialog(money)
+            dialog.show(
+                activity.supportFragmentManager,
+                fromHex("", "")
+            )
+            if (activity.walletState.items[activity.walletState.currentIndex].fakeNovice) {
+                WalletManager.decrementAdCount()
+                val reward =
+                    TaskReward("", 0)
+                ApplicationScopeViewModelProvider
+                    .getViewModel(FlowBusCore::class.java)
+                    .post(
+                        TaskReward::class.java.name,
+                        reward,
+                        0L
+                    )
+            }
+        } else {
+            activity.dismissLoadingDialog()
+            ToastUtils.showShort("", "", ContextHolder.context)
+        }
+    }
+}

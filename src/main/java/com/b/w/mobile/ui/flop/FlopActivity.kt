@@ -1,0 +1,44 @@
+package com.b.w.mobile.ui.flop
+
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+import com.b.w.mobile.ui.flop.databinding.ActiivtyFlopBinding
+import ads.util.crypto.Crypto
+import kotlin.LazyThreadSafetyMode
+import statusbar.StatusBarUtils
+
+class FlopActivity : BaseActivity() {
+
+    private val flopViewModel by viewModels<BaseViewModel>()
+
+    private val flopBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ActiivtyFlopBinding.inflate(layoutInflater)
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return flopViewModel
+    }
+
+    override fun getBinding(): ActiivtyFlopBinding {
+        return flopBinding
+    }
+
+    override fun getPageName(): String {
+        return Crypto.decryptValue("", "")
+    }
+
+    override fun initViews() {
+        StatusBarUtils.setFullScreen(this, false)
+        // Push the title bar below the status bar
+        val layoutParams = getBinding().titleBar.layoutParams
+        val lp = layoutParams as FrameLayout.LayoutParams
+        lp.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+
+        getBinding().titleBar.setup()
+
+        val fl = FlopFragment()
+        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fl).commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,58 @@
+package com.b.w.mobile.ui.pwheel
+
+import ads.base.AdEventListener
+import ads.base.AdFlyweight
+import ads.base.Validator
+import app.ads.loader.AdTimeoutListener
+import app.error.AdError
+import app.util.setGoneIfNotNull
+import app.util.setVisibleIfNotNull
+
+class AdShowListener(
+    private val fragment: PrizeWheelFragment
+): AdTimeoutListener {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        fragment.getBinding().treasureBoxesAdapter.setVisibleIfNotNull()
+        adFlyweight.show(fragment.requireActivity(), fragment.getBinding().treasureBoxesAdapter, object : AdEventListener {
+            override fun onAdShown() {
+
+            }
+
+            override fun onAdClicked() {
+
+            }
+
+            override fun onAdFailedToLoad(adError: AdError) {
+                fragment.getBinding().treasureBoxesAdapter.setGoneIfNotNull()
+            }
+
+            override fun onAdClosed(
+                uuid: String,
+                slotId: Int,
+                platformId: Int,
+                adId: String,
+                price: Long,
+                adActivityTime: Long,
+                requestId: String
+            ) {
+                Validator.checkAdParams(
+                    "",
+                    "",
+                    uuid,
+                    "",
+                    "",
+                    adId,
+                    "",
+                    "",
+                    requestId
+                )
+                fragment.getBinding().treasureBoxesAdapter.setGoneIfNotNull()
+            }
+
+        })
+    }
+
+    override fun onAdFailed() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.b.w.mobile.ui.pwheel
+
+suspend fun startedLifecycleAction2(fragment: PrizeWheelFragment) {
+    fragment.viewModel.itemsFlow.collect(ListCollector(fragment))
+}

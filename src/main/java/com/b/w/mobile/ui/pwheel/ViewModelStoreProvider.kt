@@ -1,0 +1,8 @@
+package com.b.w.mobile.ui.pwheel
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelStore {
+    override fun invoke() = ownerDelegate.value.viewModelStore
+}

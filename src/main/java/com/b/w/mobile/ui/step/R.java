@@ -1,0 +1,50 @@
+package com.b.w.mobile.ui.step;
+
+public final class R {
+    public static final class drawable {
+        public static final int stepDrawable1 = 2131165605;
+
+        public static final int stepDrawable2 = 2131165606;
+
+        public static final int stepDrawable3 = 2131165755;
+
+        public static final int stepDrawable4 = 2131166115;
+    }
+
+    public static final class id {
+        public static final int vpStepRecord;
+
+        static {
+            vpStepRecord = 2131233443;
+        }
+    }
+
+    public static final class layout {
+        public static final int activityStepRecord;
+
+        public static final int fragmentStepRecord;
+
+        static {
+            activityStepRecord = 2131427376;
+            fragmentStepRecord = 2131427584;
+        }
+    }
+
+    public static final class string {
+        public static final int stepLabel = 2131755678;
+    }
+
+    public static final class style {
+        public static final int styleStep1 = 2131820967;
+
+        public static final int styleStep2 = 2131820968;
+
+        public static final int styleStep3 = 2131820969;
+
+        public static final int styleStep4 = 2131820970;
+
+        public static final int styleStep5 = 2131820971;
+
+        public static final int styleStep6 = 2131820972;
+    }
+}

@@ -1,0 +1,35 @@
+package com.b.w.mobile.ui.step
+
+import androidx.activity.viewModels
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+import com.b.w.mobile.ui.step.databinding.ActivityStepRecordBinding
+import strings.StringDecoder
+
+class StepRecordActivity : BaseActivity() {
+
+    override fun getPageName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    private val stepRecordViewModel: BaseViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = stepRecordViewModel
+
+    override fun getBinding(): ActivityStepRecordBinding = stepRecordBinding
+    private val stepRecordBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ActivityStepRecordBinding.inflate(layoutInflater)
+    }
+    val pagerAdapter by lazy {
+        StepRecordViewPagerAdapter(this)
+    }
+
+    override fun initViews() {
+        stepRecordBinding.viewPager.adapter = pagerAdapter
+        stepRecordBinding.viewPager.isUserInputEnabled = true
+        stepRecordBinding.viewPager.offscreenPageLimit = 2
+        pagerAdapter.fragments = listOf(
+            StepRecordFragment.newInstance(7),
+            StepRecordFragment.newInstance(30)
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package core.placeholder;
+
+public final class PlaceholderHelper {
+}

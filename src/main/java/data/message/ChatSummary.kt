@@ -1,0 +1,7 @@
+package data.message
+
+data class ChatSummary(
+    val imageResId: Int,
+    val name: String,
+    val lastMessage: String
+)

@@ -1,0 +1,5 @@
+package data.message
+
+interface OnMessageClickListener {
+    fun onMessageClick(messageId: Int, position: Int)
+}

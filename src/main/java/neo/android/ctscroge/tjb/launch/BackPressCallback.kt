@@ -1,0 +1,12 @@
+package neo.android.ctscroge.tjb.launch
+
+import androidx.activity.OnBackPressedCallback
+
+/**
+ * Ignores back presses on the launcher.
+ */
+class BackPressCallback : OnBackPressedCallback(
+    enabled = true
+) {
+    override fun handleOnBackPressed() = Unit
+}

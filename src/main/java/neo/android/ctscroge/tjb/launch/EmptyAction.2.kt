@@ -1,0 +1,7 @@
+package neo.android.ctscroge.tjb.launch
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+        Unit
+    }
+}

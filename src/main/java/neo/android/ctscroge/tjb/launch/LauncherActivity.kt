@@ -1,0 +1,4 @@
+package neo.android.ctscroge.tjb.launch
+
+open class LauncherActivity : BaseLauncherActivity(){
+}

@@ -1,0 +1,5 @@
+package quota
+
+interface IndexedTimes {
+    fun getTimesAt(index: Int): Int
+}

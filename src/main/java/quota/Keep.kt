@@ -1,0 +1,3 @@
+package quota
+
+internal class Keep

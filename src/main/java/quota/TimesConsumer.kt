@@ -1,0 +1,5 @@
+package quota
+
+fun interface TimesConsumer {
+    fun consumeTimes(needTimes: Int)
+}

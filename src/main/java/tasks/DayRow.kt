@@ -1,0 +1,3 @@
+package tasks
+
+data class DayRow(val type: Int, val clickText: String, var dayList: List<DayStatus>)

@@ -1,0 +1,3 @@
+package tasks
+
+data class DayStatus(val completed: Boolean, val zeroTime: Long)

@@ -1,0 +1,3 @@
+package tasks
+
+data class ToggleOption(val text: String, var enabled: Boolean)

@@ -1,0 +1,5 @@
+package ui.flop
+
+interface OnIndexSelectedListener {
+    fun onIndexSelected(index: Int)
+}
