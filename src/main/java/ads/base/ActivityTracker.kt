@@ -10,12 +10,28 @@ class ActivityTracker(val transferCallback: ActivityListener? = null) : Applicat
     private var resumedAtMillis = 0L
     var foregroundMillis = 0L
         private set
+    /** Activities created and not yet destroyed. */
+    var activityCount = 0
+        private set
+
+    companion object {
+        /** The app's own tracker, registered for the activity callbacks at start. */
+        private val tracker by lazy { ActivityTracker() }
+        @get:JvmName("instanceValue")
+        val instance: ActivityTracker get() = tracker
+        @JvmStatic fun getInstance(): ActivityTracker = tracker
+        @get:JvmName("lazyInstanceValue")
+        val lazyInstance: ActivityTracker get() = tracker
+        fun getLazyInstance(): ActivityTracker = tracker
+    }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        activityCount++
         transferCallback?.onCreated(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        activityCount--
         currentActivity = null
         transferCallback?.onDestroyed(activity)
     }

@@ -141,6 +141,43 @@ object EventTracker {
         listener?.sendEvent(action, customParams)
     }
 
+    // The other names callers report an event through
+    val instance: EventTracker get() = this
+    val EventTracker: EventTracker get() = this
+    fun reportEvent(action: String, params: Map<String, Any?>? = null) = reportEventL(action, customParams = params)
+    fun reportClick(action: String) = reportEventL(action)
+    fun reportShow(action: String) = reportEventL(action)
+    fun reportAction(action: String) = reportEventL(action)
+    fun reportReward(action: String) = reportEventL(action)
+    fun logEvent(action: String) = reportEventL(action)
+    fun event(action: String) = reportEventL(action)
+    fun report(action: String) = reportEventL(action)
+    fun track(action: String) = reportEventL(action)
+    fun trackEvent(action: String) = reportEventL(action)
+    fun trackAction(action: String) = reportEventL(action)
+    fun trackClick(action: String) = reportEventL(action)
+    fun trackSuccessEvent(action: String) = reportEventL(action)
+    fun trackAdShow(action: String) = reportEventL(action)
+    fun trackAdRequest(action: String) = reportEventL(action)
+    fun trackAdReport(action: String) = reportEventL(action)
+    fun trackAdLoad(action: String) = reportEventL(action)
+    fun trackAdClick(action: String) = reportEventL(action)
+    fun trackAdRevenue(action: String) = reportEventL(action)
+    fun trackAdShowResult(action: String) = reportEventL(action)
+    fun trackAdLoadResult(action: String) = reportEventL(action)
+    fun reportEventLoaded(action: String) = reportEventL(action)
+    fun reportEventTracked(action: String) = reportEventL(action)
+    fun reportEventTimeout(action: String) = reportEventL(action)
+    fun reportEventShown(action: String) = reportEventL(action)
+    fun reportAdShown(action: String) = reportEventL(action)
+    fun reportAdRewarded(action: String) = reportEventL(action)
+    fun reportAdReward(action: String) = reportEventL(action)
+    fun reportAdLoaded(action: String) = reportEventL(action)
+    fun reportAdShow(action: String) = reportEventL(action)
+    fun reportAdLoad(action: String) = reportEventL(action)
+    fun reportAdRequest(action: String) = reportEventL(action)
+    fun reportAdClick(action: String) = reportEventL(action)
+
     /**
      * 对外注册的外部监听器
      */

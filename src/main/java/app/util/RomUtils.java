@@ -23,7 +23,7 @@ import java.nio.channels.FileChannel;
 
 import ads.util.crypto.Crypto;
 import app.provider.AppContextHolder;
-import logging.LogHelper;
+import app.context.Logger;
 import text.ParamEncoder;
 
 public class RomUtils {
@@ -247,7 +247,7 @@ public class RomUtils {
             str = "";
         }
         try {
-            LogHelper.log(Crypto.decryptValue("", "") + str4 + Crypto.decryptValue("", "") + str);
+            Logger.log(Crypto.decryptValue("", "") + str4 + Crypto.decryptValue("", "") + str);
             return new Pair<>(str4.trim(), str.trim());
         } catch (Exception unused) {
             return new Pair<>("", "");

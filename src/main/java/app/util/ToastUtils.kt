@@ -1,5 +1,6 @@
 package app.util
 
+import ads.util.crypto.Crypto
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -29,6 +30,21 @@ object ToastUtils {
         ToastManager.showText(text)
     }
 
+    fun showToast(text: String?) = showText(text)
+    fun showShort(text: String?) = showText(text)
+    fun showLong(text: String?) = showText(text)
+    fun showTip(text: String?) = showText(text)
+    fun showToastProxy(text: String?) = showText(text)
+    fun showLayoutToast(text: String?) = showText(text)
+
+    // A hidden text shown with a style or context the caller names
+    fun showToast(e: String, k: String, style: Any?) = showText(Crypto.decryptValue(e, k))
+    fun showShort(e: String, k: String, style: Any?) = showText(Crypto.decryptValue(e, k))
+    fun showLongToast(e: String, k: String, style: Any?) = showText(Crypto.decryptValue(e, k))
+    fun showLocalizedToast(e: String, k: String, style: Any?) = showText(Crypto.decryptValue(e, k))
+    fun show(e: String, k: String, style: Any?) = showText(Crypto.decryptValue(e, k))
+    fun decodeAndLog(e: String, k: String, style: Any?) = showText(Crypto.decryptValue(e, k))
+
     // 以自定义布局在屏幕中央显示吐司
     fun showLayout(context: Context, layoutId: Int) {
         val toast: Toast = Toast(context)
@@ -37,3 +53,8 @@ object ToastUtils {
         toast.show()
     }
 }
+
+/** Names of the toast style that callers pass. */
+typealias ToastConfig = ToastStyle
+typealias ToastOptions = ToastStyle
+typealias AppToast = ToastStyle

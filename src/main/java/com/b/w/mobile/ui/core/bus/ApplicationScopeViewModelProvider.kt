@@ -22,4 +22,8 @@ object ApplicationScopeViewModelProvider : ViewModelStoreOwner {
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T {
         return provider.get(modelClass)
     }
+
+    val instance: ApplicationScopeViewModelProvider get() = this
+    fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T = getViewModel(modelClass)
+    operator fun <T : ViewModel> get(modelClass: Class<T>): T = getViewModel(modelClass)
 }

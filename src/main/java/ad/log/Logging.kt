@@ -1,0 +1,5 @@
+package ad.log
+
+/** Other names of [app.context.Logger]. */
+typealias LogHelper = app.context.Logger
+typealias DebugLog = app.context.Logger

@@ -1,0 +1,4 @@
+package ad.storage
+
+/** Another name of [storage.KeyValueStore]. */
+typealias KeyValueStore = storage.KeyValueStore

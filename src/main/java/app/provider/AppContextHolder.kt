@@ -1,0 +1,4 @@
+package app.provider
+
+/** Another name of [ad.conduit.AppContextHolder]. */
+typealias AppContextHolder = ad.conduit.AppContextHolder

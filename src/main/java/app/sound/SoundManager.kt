@@ -1,0 +1,4 @@
+package app.sound
+
+/** Another name of [sound.SoundManager]. */
+typealias SoundManager = sound.SoundManager

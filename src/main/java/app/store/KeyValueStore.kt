@@ -1,0 +1,4 @@
+package app.store
+
+/** Another name of [storage.KeyValueStore]. */
+typealias KeyValueStore = storage.KeyValueStore

@@ -1,0 +1,4 @@
+package audio
+
+/** Another name of [sound.SoundManager]. */
+typealias SoundManager = sound.SoundManager

@@ -1,0 +1,4 @@
+package cipher
+
+/** Another name of [ads.util.crypto.Crypto]. */
+typealias StringCipher = ads.util.crypto.Crypto

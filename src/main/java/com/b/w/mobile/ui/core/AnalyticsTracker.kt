@@ -1,0 +1,4 @@
+package com.b.w.mobile.ui.core
+
+/** Another name of [analytics.events.EventTracker]. */
+typealias AnalyticsTracker = analytics.events.EventTracker

@@ -1,0 +1,4 @@
+package common
+
+/** Another name of [app.util.ViewUtils]. */
+typealias ViewUtils = app.util.ViewUtils

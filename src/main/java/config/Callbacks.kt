@@ -1,0 +1,7 @@
+package config
+
+/** Other names of [app.config2.ActivityAttacher]. */
+typealias AttachCallback = app.config2.ActivityAttacher
+typealias ActivityAttachCallback = app.config2.ActivityAttacher
+typealias ActivityAttachListener = app.config2.ActivityAttacher
+typealias DismissListener = app.config2.ActivityAttacher

@@ -1,0 +1,4 @@
+package core
+
+/** Another name of [ad.conduit.AppContextHolder]. */
+typealias AppContextHolder = ad.conduit.AppContextHolder

@@ -1,0 +1,4 @@
+package debug
+
+/** Other names of [app.context.Logger]. */
+typealias PL = app.context.Logger

@@ -1,0 +1,4 @@
+package loglevel
+
+/** Another name of [app.context.LogLevel]. */
+typealias LogLevel = app.context.LogLevel

@@ -1,0 +1,4 @@
+package settings
+
+/** Another name of [ad.conduit.AppContextHolder]. */
+typealias AppContextHolder = ad.conduit.AppContextHolder

@@ -1,0 +1,4 @@
+package style
+
+/** Another name of [toaststyle.ToastStyle]. */
+typealias ToastStyle = toaststyle.ToastStyle

@@ -1,0 +1,7 @@
+package toast
+
+/** Another name of [toaststyle.ToastStyle]. */
+typealias ToastStyle = toaststyle.ToastStyle
+
+/** Another name of [app.util.ToastUtils]. */
+typealias ToastUtils = app.util.ToastUtils

@@ -1,0 +1,5 @@
+package ui
+
+/** Other names of [statusbar.StatusBarUtils]. */
+typealias StatusBarUtils = statusbar.StatusBarUtils
+typealias StatusBarHelper = statusbar.StatusBarUtils

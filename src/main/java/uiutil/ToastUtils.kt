@@ -1,0 +1,4 @@
+package uiutil
+
+/** Another name of [app.util.ToastUtils]. */
+typealias ToastUtils = app.util.ToastUtils

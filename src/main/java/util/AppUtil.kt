@@ -1,0 +1,27 @@
+package util
+
+import android.view.View
+import app.util.roundDouble as roundDoubleIn
+import app.util.setGoneIfNotNull as goneIfNotNull
+import app.util.setVisibleIfNotNull as visibleIfNotNull
+
+/** Helpers of [app.util], under this package's name. */
+fun View?.setVisibleIfNotNull() = visibleIfNotNull()
+fun View?.setGoneIfNotNull() = goneIfNotNull()
+
+/** Other names of [app.util.ViewUtils]. */
+typealias ViewUtils = app.util.ViewUtils
+
+fun Double.roundDouble(numberDecimalDigits: Int): Double = roundDoubleIn(numberDecimalDigits)
+
+fun startOfDay(millis: Long): Long = app.util.startOfDay(millis)
+fun startOfHour(millis: Long): Long = app.util.startOfHour(millis)
+fun addYears(millis: Long, years: Int): Long = app.util.addYears(millis, years)
+
+typealias ToastUtils = app.util.ToastUtils
+typealias ToastDefaults = toaststyle.ToastStyle
+typealias DefaultToastStyle = toaststyle.ToastStyle
+typealias ContextHolder = ad.conduit.AppContextHolder
+typealias LogLevel = app.context.LogLevel
+typealias LogTag = app.context.LogTag
+typealias Logger = app.context.Logger

@@ -1,0 +1,4 @@
+package utils
+
+/** Another name of [ad.conduit.AppContextHolder]. */
+typealias AppContext = ad.conduit.AppContextHolder

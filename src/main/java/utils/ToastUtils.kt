@@ -1,0 +1,4 @@
+package utils
+
+/** Another name of [app.util.ToastUtils]. */
+typealias ToastUtils = app.util.ToastUtils

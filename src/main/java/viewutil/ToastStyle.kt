@@ -1,0 +1,4 @@
+package viewutil
+
+/** Another name of [toaststyle.ToastStyle]. */
+typealias ToastStyle = toaststyle.ToastStyle
