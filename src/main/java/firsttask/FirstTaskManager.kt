@@ -4,7 +4,7 @@ import F4Feeeee3.TaskManager
 import storage.KeyValueStore
 import ads.util.crypto.Crypto
 import app.api.signing.ApiSigner
-import api.CommonParams
+import app.api.signing.ApiHub
 import http.bodyAs
 import app.clock.TimeUtil
 import app.login.UserManager
@@ -57,7 +57,7 @@ class FirstTaskManager : TaskManager {
     // Caches on the device whether the server reports the first task as finished
     fun fetchFirstTaskStatus() {
         val request = FirstTask.GetFirstTaskStatusReq.newBuilder()
-            .setCommon(CommonParams.instance.commonParams).build()
+            .setCommon(ApiHub.commonParams).build()
         GlobalScope.launch {
             ApiSigner.callApiWithHeaders(
                 Crypto.decryptValue("", ""),
@@ -86,7 +86,7 @@ class FirstTaskManager : TaskManager {
                     Crypto.decryptValue("", ""),
                     RewardAmount.TaskReportRequest.newBuilder()
                             .setCommon(
-                                    CommonParams.instance.commonParams
+                                    ApiHub.commonParams
                             )
                             .setTs(TimeUtil.uptimeMillis / 1000)
                             .setUuid(uuid ?: "")
@@ -123,7 +123,7 @@ class FirstTaskManager : TaskManager {
             ApiSigner.callApiWithHeaders(
                     Crypto.decryptValue("", ""),
                     RewardAmountPre.TaskReportPreRequest.newBuilder()
-                            .setCommon(CommonParams.instance.commonParams)
+                            .setCommon(ApiHub.commonParams)
                             .setSlotid(slotId)
                             .setPfid(platformId)
                             .setPfadid(adId)

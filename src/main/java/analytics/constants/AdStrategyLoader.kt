@@ -7,7 +7,7 @@ import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.signing.ApiSigner
-import app.api.signing.CommonParams
+import app.api.signing.ApiHub
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ object AdStrategyLoader {
         DebugLog.log(LookupStrings.decryptValue("", ""))
 
         val request = AdSetting.GetAdStrategyRequest.newBuilder()
-            .setCommon(CommonParams.getCommonParams())
+            .setCommon(ApiHub.commonParams)
             .build()
 
         val lifecycleOwner = ProcessLifecycleOwner.get()
@@ -63,7 +63,7 @@ object AdStrategyLoader {
             if (response.code == 200) {
                 DebugLog.log(LookupStrings.decryptValue("", ""))
                 val strategyResponse = AdSetting.GetAdStrategyResponse.parseFrom(response.data.value)
-                AdSdk.setStrategy(ApiSigner.sign(strategyResponse.strategy))
+                AdSdk.setStrategy(strategyResponse.strategy)
                 onSuccess()
 
             } else {

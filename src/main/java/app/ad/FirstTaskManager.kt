@@ -4,7 +4,7 @@ import app.storage.KeyValueStore
 import androidx.core.app.proto.FirstTask
 import androidx.core.app.proto.Response
 import app.api.signing.ApiSigner
-import app.api.signing.CommonParams
+import app.api.signing.ApiHub
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import ads.util.crypto.LookupStrings
@@ -79,7 +79,7 @@ object FirstTaskManager {
 
     fun fetchFirstTaskStatus() {
         val req = FirstTask.GetFirstTaskStatusReq.newBuilder()
-            .setCommon(CommonParams.instance.getCommonParams())
+            .setCommon(ApiHub.commonParams)
             .build()
         GlobalScope.launch {
             val signed = ApiSigner.callApiWithHeaders(

@@ -30,6 +30,9 @@ object TimeUtil {
         return boot
     }
 
+    val uptimeMillis: Long
+        @JvmName("uptimeMillis") get() = getUptimeMillis()
+
     fun formatDuration(seconds: Int): String {
         val h = seconds / 3600
         val m = (seconds % 3600) / 60
@@ -68,7 +71,7 @@ object TimeUtil {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 Flows.observe(
                     AppStorage.keyOf(LookupStrings.getValue("", "")),
-                    TypeTokens.get(String::class.java)
+                    TypeTokens.typeTokenOf(String::class.java)
                 )
                     .catch { }
                     .collect { serverResponse ->
@@ -79,8 +82,8 @@ object TimeUtil {
     }
 
     private suspend fun handleSyncData(serverResponse: String) {
-        val syncData = parseTimestamp(serverResponse)
-        serverTimeMillis = syncData?.data?.timestamp ?: 0L
+        val syncData = parseResponse(serverResponse)
+        serverTimeMillis = (syncData?.data?.timestamp ?: 0L) * 1000
         // The server timestamp is in seconds
         val bootTime = System.currentTimeMillis() - (syncData?.data?.timestamp ?: 0L) * 1000
         bootTimeMillis = bootTime

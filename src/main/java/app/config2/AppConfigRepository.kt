@@ -4,8 +4,8 @@ import androidx.core.app.proto.GetAppCfg
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import api.ApiClient
-import api.ApiHub
+import app.api.signing.ApiHub
+import app.api.signing.ApiSigner
 import crypto.LookupStrings
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -59,12 +59,12 @@ object AppConfigRepository {
      */
     fun fetchConfig() {
         val request = GetAppCfg.GetAppCfgRequest.newBuilder()
-            .setCommon(ApiHub.instance.getCommonParams())
+            .setCommon(ApiHub.commonParams)
             .build()
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            val raw = ApiClient.callApiWithHeaders(LookupStrings.decryptValue("", ""), request)
-            val responseType = typeOf(Response.CommonResponse::class.java)
+            val raw = ApiSigner.callApiWithHeaders(LookupStrings.decryptValue("", ""), request)
+            val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
             ConfigRequestFactory.createConfigRequest(
                 "",
                 "",
@@ -76,7 +76,7 @@ object AppConfigRepository {
                 .collect { resp: Response.CommonResponse ->
                     if (resp.code == 200) {
                         val inner = GetAppCfg.GetAppCfgResponse.parseFrom(resp.data.value)
-                        val json = ApiClient.canonicalize(inner.content)
+                        val json = inner.content
                         if (json.isNotEmpty()) {
                             KeyValueStore.store().putString(
                                 LookupStrings.decryptValue("", ""),

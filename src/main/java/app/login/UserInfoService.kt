@@ -1,7 +1,7 @@
 package app.login
 
 import ads.util.crypto.LookupStrings
-import app.api.signing.ApiHub
+import app.api.signing.ApiSigner
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import androidx.core.app.proto.GetUinfo
@@ -17,7 +17,7 @@ class UserInfoService {
         val apiBaseUrl = LookupStrings.decryptStringFromBase64("", "")
 
         // 构造请求并处理异步调用
-        val callApiWithHeaders = ApiHub.callApiWithHeaders(apiBaseUrl, body)
+        val callApiWithHeaders = ApiSigner.callApiWithHeaders(apiBaseUrl, body)
         // 同一个响应类型同时用作两个类型参数
         val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
         ConfigRequestFactory.createConfigRequest(

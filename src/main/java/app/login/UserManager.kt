@@ -5,7 +5,7 @@ import androidx.core.app.proto.Load
 import androidx.core.app.proto.Response
 import androidx.core.app.proto.UserLogin
 import app.api.signing.ApiSigner
-import app.api.signing.CommonParams
+import app.api.signing.ApiHub
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import app.redpacket.sendMessage
@@ -26,7 +26,7 @@ object UserManager {
     class LoadRequestJob(private val ecpm: Int) : SuspendableJob {
         override suspend fun run() {
             val req = Load.LoadReq.newBuilder()
-                .setCommon(CommonParams.getCommonParams())
+                .setCommon(ApiHub.commonParams)
                 .setEcpm(ecpm)
                 .build()
             ApiSigner.callApiWithHeaders(

@@ -2,8 +2,8 @@ package app.login
 
 import ads.util.crypto.LookupStrings
 import app.api.signing.ApiHub
+import app.api.signing.ApiSigner
 import app.config2.TypeTokens
-import app.config2.CommonParams
 import app.config2.ConfigRequestFactory
 import app.log.DebugLog
 import app.storage.KeyValueStore
@@ -54,13 +54,13 @@ object VipManager {
     fun fetchVipInfo(onUpdated: (UserVipInfoResp) -> Unit = {}) {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val req = UserVipInfoReq.newBuilder().setCommon(
-                CommonParams.commonParams
+                ApiHub.commonParams
             ).build()
 
-            val requestBody = ConfigRequestFactory.create(LookupStrings.decode("", ""), req)
-            val responseType = TypeTokens.of(CommonResponse::class.java)
+            val requestBody = ApiSigner.callApiWithHeaders(LookupStrings.decode("", ""), req)
+            val responseType = TypeTokens.typeTokenOf(CommonResponse::class.java)
             val flow =
-                ApiHub.request(
+                ConfigRequestFactory.createConfigRequest(
                     "",
                     "",
                     responseType,

@@ -2,7 +2,6 @@ package app.withdraw
 
 import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.Response
-import app.api.signing.ApiHub
 import kotlinx.coroutines.flow.FlowCollector
 
 class PolicyResponseCollector(
@@ -19,7 +18,7 @@ class PolicyResponseCollector(
             return
         }
         val content = payPolicyResp.content
-        val contentResp = ApiHub.decode(content).parseBundle()
+        val contentResp = parseBundle(content)
         WalletManager.cashFlow.value = contentResp?.coin ?: 0
         WalletManager.walletItems = contentResp?.items?.filter { it?.count ?: 0 > 0 }
             ?.sortedWith(PolicyOrderComparator())

@@ -33,7 +33,7 @@ import session.SessionInfoProvider
 import storage.KeyValueStore
 import F4Feeeee3.TaskManagerImpl
 import tracking.EventLogger
-import walletproto.WalletInfo
+import androidx.core.app.proto.WalletInfo
 import reward.firsttask.WithdrawEvent
 
 object WalletManager {

@@ -4,7 +4,7 @@ import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.api.signing.ApiHub
+import app.api.signing.ApiSigner
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import app.prefs.SharedPrefs
@@ -35,7 +35,7 @@ object WalletManager {
     private suspend fun prePayRequestFlow(
         body: PrePay.PrePayReq, withdrawCallback: WithdrawItemCallback?, walletItemData: WalletItemData
     ) {
-        val signedRequest = ApiHub.ApiSigner.callApiWithHeaders(ads.util.crypto.LookupStrings.Crypto.decryptValue("", ""), body)
+        val signedRequest = ApiSigner.callApiWithHeaders(ads.util.crypto.LookupStrings.Crypto.decryptValue("", ""), body)
         val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
         ConfigRequestFactory.createConfigRequest(
             "",

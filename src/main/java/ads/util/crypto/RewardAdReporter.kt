@@ -12,7 +12,7 @@ import app.actions.AdActionType
 import app.ad.FirstTaskManager
 import app.ads.loader.AdSlotLoader
 import app.api.signing.ApiHub
-import app.api.signing.CommonParams
+import app.api.signing.ApiSigner
 import app.clock.TimeUtil
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
@@ -222,7 +222,7 @@ class RewardAdReporter : AdTrackListener {
     ) {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val request = TaskReportDotRequest.newBuilder()
-                .setCommon(CommonParams.getCommonParams())
+                .setCommon(ApiHub.commonParams)
                 .setTs(TimeUtil.getUptimeMillis() / 1000)
                 .setUuid(uuid)
                 .setActtype(actionType.typeCode)
@@ -236,14 +236,14 @@ class RewardAdReporter : AdTrackListener {
                 .setTl(timeLength)
                 .build()
 
-            val requestData = ApiHub.callApiWithHeaders(Crypto.decryptValue("", ""), request)
+            val requestData = ApiSigner.callApiWithHeaders(Crypto.decryptValue("", ""), request)
             val typeToken = TypeTokens.typeTokenOf(CommonResponse::class.java)
             ConfigRequestFactory.createConfigRequest(
-                baseType = "",
-                deviceInfoType = "",
-                responseTypeToken = typeToken,
-                requestData = requestData,
-                typeToken = typeToken
+                "",
+                "",
+                typeToken,
+                requestData,
+                typeToken
             )
             .catch {}
             .collect(ReportCollector)

@@ -5,7 +5,7 @@ import androidx.core.app.proto.AccountDel
 import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
 import app.api.signing.ApiSigner
-import app.api.signing.CommonParamsProvider
+import app.api.signing.ApiHub
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import app.login.BiddingAd
@@ -49,7 +49,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     val items = MutableStateFlow<List<BiddingAd>>(defaultItems)
 
     fun deleteAccount() {
-        val commonParams = CommonParamsProvider.getCommonParams()
+        val commonParams = ApiHub.commonParams
         val openid = UserManager.userInfoFlow.value?.openid
         val requestJson = AccountDel.AccountDelReq.newBuilder()
             .setCommon(commonParams)

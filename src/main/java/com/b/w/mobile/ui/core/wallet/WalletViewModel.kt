@@ -5,7 +5,7 @@ import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
 import app.api.signing.ApiSigner
-import api.CommonParams
+import app.api.signing.ApiHub
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import ads.util.crypto.Crypto
@@ -63,7 +63,7 @@ class WalletViewModel(application: Application) :
         val packageInfo = packageManager.getPackageInfo(AppContextHolder2.appContext!!.packageName, 0)
 
         val req = PrePay.PrePayReq.newBuilder().setCommon(
-            CommonParams.commonParams
+            ApiHub.commonParams
         )
             .setOpenid(UserManager.userInfoFlow.value?.openid ?: "")
             .setWithdrawalType(1)

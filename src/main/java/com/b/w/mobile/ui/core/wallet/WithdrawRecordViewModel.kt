@@ -5,13 +5,13 @@ import androidx.core.app.proto.Response
 import androidx.core.app.proto.WithdrawalRecordOuterClass
 import androidx.lifecycle.viewModelScope
 import app.api.signing.ApiSigner
-import api.CommonParamsProvider
+import app.api.signing.ApiHub
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.login.UserManager
-import request.RequestFlows
+import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import strings.StringDecoder
 
@@ -22,16 +22,16 @@ class WithdrawRecordViewModel(application: Application) : BaseViewModel(applicat
 
     fun loadRecordPage(pageNum: Int) {
         val req = WithdrawalRecordOuterClass.WithdrawalRecordReq.newBuilder()
-                .setCommon(CommonParamsProvider.instance.commonParams)
+                .setCommon(ApiHub.commonParams)
                 .setOpenid(UserManager.userInfoFlow.value?.openid ?: "")
                 .setPageNum(pageNum)
                 .setPageSize(pageSize)
                 .build()
         viewModelScope.launch {
             val body = ApiSigner.callApiWithHeaders(StringDecoder.decode("", ""), req)
-            val responseType = TypeTokens.of(Response.CommonResponse::class.java)
+            val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
             // Failed requests are swallowed; the records keep their last value.
-            RequestFlows.create("", "", responseType, body, responseType).catch { }.collect {
+            ConfigRequestFactory.createConfigRequest("", "", responseType, body, responseType).catch { }.collect {
                 val recordRsp = WithdrawalRecordOuterClass.WithdrawalRecordResp.parseFrom(it.data.value)
                 records.value = recordRsp.listList
             }

@@ -1,0 +1,7 @@
+package app.config2
+
+import types.TypeToken
+
+object TypeTokens {
+    fun typeTokenOf(type: Class<*>): TypeToken = TypeToken(type)
+}

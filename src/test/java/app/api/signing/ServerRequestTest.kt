@@ -1,0 +1,80 @@
+package app.api.signing
+
+import androidx.core.app.proto.Common
+import androidx.core.app.proto.PrePay
+import androidx.core.app.proto.Response
+import androidx.core.app.proto.RewardAmount
+import androidx.core.app.proto.WithdrawalRecordOuterClass
+import app.config2.ConfigRequestFactory
+import app.config2.TypeTokens
+import com.google.protobuf.Message
+import java.nio.file.Paths
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import server.LocalServer
+
+/** The app's request path against the local replacement server (stubs/server). */
+class ServerRequestTest {
+    private lateinit var server: LocalServer
+    private val common = Common.CommonParams.newBuilder().setLdid("test-device").build()
+
+    @Before
+    fun start() {
+        server = LocalServer(0, Paths.get("stubs/server/data")).start()
+        System.setProperty(ApiSigner.BASE_URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(ApiSigner.BASE_URL_PROPERTY)
+    }
+
+    private fun call(message: Message): Response.CommonResponse = runBlocking {
+        val type = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
+        ConfigRequestFactory.createConfigRequest("", "", type, ApiSigner.callApiWithHeaders("", message), type).single()
+    }
+
+    @Test
+    fun reportRewardsAndWithdrawalIsListed() {
+        val report = call(
+            RewardAmount.TaskReportRequest.newBuilder().setCommon(common).setUuid("u1").setPr(1000).build()
+        )
+        assertEquals(200, report.code)
+        assertEquals(100L, RewardAmount.RewardAmountResponse.parseFrom(report.data.value).rdList[0].amount)
+
+        val withdraw = call(PrePay.PrePayReq.newBuilder().setCommon(common).setAmount(60).build())
+        assertEquals(1, PrePay.PrePayResp.parseFrom(withdraw.data.value).code)
+
+        val records = call(
+            WithdrawalRecordOuterClass.WithdrawalRecordReq.newBuilder().setCommon(common).setPageNum(1).setPageSize(50).build()
+        )
+        val list = WithdrawalRecordOuterClass.WithdrawalRecordResp.parseFrom(records.data.value).listList
+        assertEquals(listOf(60), list.map { it.amount })
+    }
+
+    @Test
+    fun non200AnswerTakesTheErrorPath() {
+        // more than the balance: the server answers with an error code
+        val answer = call(PrePay.PrePayReq.newBuilder().setCommon(common).setAmount(1_000_000).build())
+        assertNotEquals(200, answer.code)
+
+        // no server: the flow fails and .catch runs
+        server.stop()
+        var failed = false
+        runBlocking {
+            val type = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
+            ConfigRequestFactory.createConfigRequest(
+                "", "", type, ApiSigner.callApiWithHeaders("", PrePay.PrePayReq.getDefaultInstance()), type
+            ).catch { failed = true }.collect { }
+        }
+        assertTrue(failed)
+    }
+}
