@@ -16,6 +16,32 @@ object SoundManager {
     @JvmStatic fun playEffect(resId: Int) = play(resId)
 }
 
-/** Other names of [SoundManager]. */
-typealias SoundPlayer = SoundManager
+/** A sound a screen plays, pauses and releases itself; [SoundPlayer.play] plays one once. */
+class SoundPlayer {
+    private var player: MediaPlayer? = null
+
+    /** Plays [resId], over and over when [loop] is not 0. */
+    fun play(resId: Int, loop: Int) {
+        release()
+        player = MediaPlayer.create(AppContextHolder2.appContext, resId)?.apply {
+            isLooping = loop != 0
+            start()
+        }
+    }
+
+    fun pause() {
+        player?.takeIf { it.isPlaying }?.pause()
+    }
+
+    fun release() {
+        player?.release()
+        player = null
+    }
+
+    companion object {
+        @JvmStatic fun play(resId: Int) = SoundManager.play(resId)
+    }
+}
+
+/** Another name of [SoundManager]. */
 typealias CrosswordSoundHelper = SoundManager

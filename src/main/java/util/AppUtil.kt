@@ -25,3 +25,4 @@ typealias ContextHolder = ad.conduit.AppContextHolder
 typealias LogLevel = app.context.LogLevel
 typealias LogTag = app.context.LogTag
 typealias Logger = app.context.Logger
+typealias AdShowChecker = app.util.AppContextHolder2

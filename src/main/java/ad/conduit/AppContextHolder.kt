@@ -30,6 +30,8 @@ object AppContextHolder {
     fun runtime(): SdkConfig2 = settings
     fun getRuntime(): SdkConfig2 = settings
 
+    fun shouldShowAd(): Boolean = AppContextHolder2.shouldShowAd()
+
     @JvmStatic fun getInstance(): AppContextHolder = this
     val holder: AppContextHolder get() = this
     val adSettingsValues: AppContextHolder get() = this

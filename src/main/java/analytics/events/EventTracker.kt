@@ -177,6 +177,13 @@ object EventTracker {
     fun reportAdLoad(action: String) = reportEventL(action)
     fun reportAdRequest(action: String) = reportEventL(action)
     fun reportAdClick(action: String) = reportEventL(action)
+    fun trackCreate(action: String) = reportEventL(action)
+    fun trackResume(action: String) = reportEventL(action)
+    fun trackPause(action: String) = reportEventL(action)
+    fun trackBackPressed(action: String) = reportEventL(action)
+    fun trackPageCreate(action: String) = reportEventL(action)
+    fun trackPageResume(action: String) = reportEventL(action)
+    fun trackPagePause(action: String) = reportEventL(action)
 
     /**
      * 对外注册的外部监听器

@@ -1,6 +1,7 @@
 package app.util
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 
 @SuppressLint("StaticFieldLeak")
@@ -14,4 +15,16 @@ object AppContextHolder2 {
 
     val appContext: Context
         get() = context!!
+    val applicationContext: Context? get() = context
+
+    /** Whether screens keep their content out of screenshots; no setting of the app asks for it. */
+    fun shouldShowAd(): Boolean = false
+
+    /** On Android 8.0 a translucent screen may not lock its orientation. */
+    fun shouldSkipOrientationLock(activity: Activity): Boolean {
+        val attrs = activity.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent))
+        val translucent = attrs.getBoolean(0, false)
+        attrs.recycle()
+        return translucent
+    }
 }

@@ -7,6 +7,8 @@ public final class R {
 		public static final int anim2                     = 0x7f01000d;
 	}
 	public static final class color {
+		public static final int common_pink = 0x7f0503a1;
+		public static final int common_999 = 0x7f0503a0;
 		public static final int color1                    = 0x7f0500e1;
 		public static final int color2                    = 0x7f05027e;
 		public static final int color3                    = 0x7f05027f;
@@ -22,6 +24,8 @@ public final class R {
 		public static final int color13                   = 0x7f05039f;
 	}
 	public static final class dimen {
+		public static final int dp_30 = 0x7f060619;
+		public static final int agreement_dialog_width = 0x7f060618;
 		public static final int dimen1                    = 0x7f060614;
 		public static final int dimen2                    = 0x7f060615;
 		public static final int dimen3                    = 0x7f060616;
@@ -30,6 +34,24 @@ public final class R {
 	}
 	
 	public static final class drawable {
+		public static final int home_world_selected = 0x7f070663;
+		public static final int home_world = 0x7f070662;
+		public static final int home_walk_selected = 0x7f070661;
+		public static final int home_walk = 0x7f070660;
+		public static final int home_step_selected = 0x7f07065f;
+		public static final int home_step = 0x7f07065e;
+		public static final int home_setting_selected = 0x7f07065d;
+		public static final int home_setting = 0x7f07065c;
+		public static final int home_record_selected = 0x7f07065b;
+		public static final int home_record = 0x7f07065a;
+		public static final int home_qa_selected = 0x7f070659;
+		public static final int home_qa = 0x7f070658;
+		public static final int home_puzzle_selected = 0x7f070657;
+		public static final int home_puzzle = 0x7f070656;
+		public static final int home_goods_selected = 0x7f070655;
+		public static final int home_goods = 0x7f070654;
+		public static final int home_cross_word_selected = 0x7f070653;
+		public static final int home_cross_word = 0x7f070652;
 		public static final int drawable1                 = 0x7f07010d;
 		public static final int drawable2                 = 0x7f070112;
 		public static final int drawable3                 = 0x7f070113;
@@ -138,6 +160,51 @@ public final class R {
 		public static final int drawable106               = 0x7f070651;
 	}
 	public static final class id {
+		public static final int v_settings_line = 0x7f080ad0;
+		public static final int tv_tab_title = 0x7f080acf;
+		public static final int tv_settings_version = 0x7f080ace;
+		public static final int tv_settings_content_title = 0x7f080acd;
+		public static final int tv_settings_contact = 0x7f080acc;
+		public static final int tv_settings_about = 0x7f080acb;
+		public static final int tv_novice_reward_tip_title = 0x7f080aca;
+		public static final int tv_novice_reward_tip_sub_title = 0x7f080ac9;
+		public static final int tv_novice_internal_tip2 = 0x7f080ac8;
+		public static final int tv_novice_internal_tip1 = 0x7f080ac7;
+		public static final int tv_novice_internal_tip0 = 0x7f080ac6;
+		public static final int tv_agreement_dialog_title = 0x7f080ac5;
+		public static final int tv_agreement_dialog_content = 0x7f080ac4;
+		public static final int layer_settings_version = 0x7f080ac3;
+		public static final int layer_settings_content = 0x7f080ac2;
+		public static final int layer_settings_contact = 0x7f080ac1;
+		public static final int layer_settings_about = 0x7f080ac0;
+		public static final int iv_tab_icon = 0x7f080abf;
+		public static final int iv_tab_adorn = 0x7f080abe;
+		public static final int iv_settings_version = 0x7f080abd;
+		public static final int iv_settings_contact = 0x7f080abc;
+		public static final int iv_settings_about = 0x7f080abb;
+		public static final int iv_setting_top = 0x7f080aba;
+		public static final int iv_novice_reward_tip = 0x7f080ab9;
+		public static final int iv_novice_internal_tip = 0x7f080ab8;
+		public static final int fl_step_record = 0x7f080ab7;
+		public static final int cl_novice_reward_tip = 0x7f080ab6;
+		public static final int btn_agreement_dialog_disagree = 0x7f080ab5;
+		public static final int btn_agreement_dialog_agree = 0x7f080ab4;
+		public static final int FnnFnn6055n = 0x7f080ab3;
+		public static final int Fn5F205nnnn = 0x7f080ab2;
+		public static final int All9125lllA = 0x7f080ab1;
+		public static final int All5ll773Al = 0x7f080ab0;
+		public static final int Aj637jjj3Aj = 0x7f080aaf;
+		public static final int Agg988gg0Ag = 0x7f080aae;
+		public static final int Ae3eee159Ae = 0x7f080aad;
+		public static final int Ae3e449eAee = 0x7f080aac;
+		public static final int A6tttAtt64 = 0x7f080aab;
+		public static final int A5yyA743yyy = 0x7f080aaa;
+		public static final int A5ll630llAl = 0x7f080aa9;
+		public static final int A5c854cccAc = 0x7f080aa8;
+		public static final int A5962yyyyyA = 0x7f080aa7;
+		public static final int A3468aAaaaa = 0x7f080aa6;
+		public static final int A237rr3Arrr = 0x7f080aa5;
+		public static final int A189xxxxA3x = 0x7f080aa4;
 		public static final int id1                       = 0x7f080183;
 		public static final int id2                       = 0x7f080184;
 		public static final int id3                       = 0x7f0801c7;
@@ -377,6 +444,18 @@ public final class R {
 		public static final int id237                     = 0x7f080aa2;
 	}
 	public static final class layout {
+		public static final int layout_novice_reward_tip = 0x7f0b030b;
+		public static final int fragment_step_record = 0x7f0b030a;
+		public static final int fragment_settings = 0x7f0b0309;
+		public static final int fragment_common_web_tab = 0x7f0b0308;
+		public static final int dialog_novice_internal_tip = 0x7f0b0307;
+		public static final int dialog_agreement = 0x7f0b0306;
+		public static final int A5962yyyyyA = 0x7f0b0305;
+		public static final int A3jjjjjA813 = 0x7f0b0304;
+		public static final int A3A219xxxxx = 0x7f0b0303;
+		public static final int A3468aAaaaa = 0x7f0b0302;
+		public static final int A237rr3Arrr = 0x7f0b0301;
+		public static final int A189xxxxA3x = 0x7f0b0300;
 		public static final int layout1                   = 0x7f0b001f;
 		public static final int layout2                   = 0x7f0b0023;
 		public static final int layout3                   = 0x7f0b0026;
@@ -590,6 +669,26 @@ public final class R {
 		public static final int raw1                      = 0x7f0f0000;
 	}
 	public static final class string {
+		public static final int wechat_auth_denied = 0x7f100405;
+		public static final int wechat_auth_code_missing = 0x7f100404;
+		public static final int wechat_auth_cancel = 0x7f100403;
+		public static final int user_agreement_url = 0x7f100402;
+		public static final int user_agreement = 0x7f100401;
+		public static final int privacy_policy_url = 0x7f100400;
+		public static final int privacy_policy = 0x7f1003ff;
+		public static final int more_world_title = 0x7f1003fe;
+		public static final int more_mall = 0x7f1003fd;
+		public static final int iv_case_title = 0x7f1003fc;
+		public static final int function_world = 0x7f1003fb;
+		public static final int function_walk = 0x7f1003fa;
+		public static final int function_setting = 0x7f1003f9;
+		public static final int function_record = 0x7f1003f8;
+		public static final int function_qa = 0x7f1003f7;
+		public static final int function_puzzle = 0x7f1003f6;
+		public static final int function_cross_word = 0x7f1003f5;
+		public static final int agreement_content = 0x7f1003f4;
+		public static final int agreement_arrest_content = 0x7f1003f3;
+		public static final int A8bbb57bAb = 0x7f1003f2;
 		public static final int string1                   = 0x7f100031;
 		public static final int string2                   = 0x7f100032;
 		public static final int string3                   = 0x7f100033;
@@ -753,6 +852,7 @@ public final class R {
 		public static final int string161                 = 0x7f1003f1;
 	}
 	public static final class style {
+		public static final int NoviceDialogAnimation = 0x7f110294;
 		public static final int style1                    = 0x7f110120;
 		public static final int style2                    = 0x7f11028e;
 		public static final int style3                    = 0x7f11028f;

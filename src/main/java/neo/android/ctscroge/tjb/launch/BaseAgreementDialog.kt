@@ -17,11 +17,9 @@ abstract class BaseAgreementDialog<VB : ViewBinding> : BaseDialog<VB>() {
 
     private val launcherViewModel: LauncherViewModel by activityViewModels()
 
-    override val width: Int
-        get() = resources.getDimension(R.dimen.agreement_dialog_width).toInt()
+    override fun getWidth(): Int = resources.getDimension(R.dimen.agreement_dialog_width).toInt()
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     open fun onAgreeClicked() {
         EventTracker.reportEventB(StringDecoder.decode("", ""))

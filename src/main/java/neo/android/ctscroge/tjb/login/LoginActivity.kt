@@ -86,10 +86,9 @@ internal class LoginActivity : BaseActivity(), LoginCallback, UserInfoCallback {
         animator.start()
     }
 
-    override val pageName: String
-        get() = LookupStrings.decrypt("", "")
+    override fun getPageName(): String = LookupStrings.decrypt("", "")
 
-    override fun getViewModel(): AboutViewModel {
+    override val viewModel: AboutViewModel get() {
         return aboutViewModel
     }
 

@@ -59,7 +59,7 @@ import neo.android.ctscroge.tjb.databinding.TabMainBinding
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
 
-class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
+class MainActivity : BaseActivity(),
     TabLayout.OnTabSelectedListener, ResultListener {
 
     private var selectedTabIndex = 0
@@ -88,11 +88,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
 
     override val viewModel: MainActivityViewModel by viewModels()
 
-    override val isTrackingEnabled: Boolean
-        get() = false
+    override fun isTrackingEnabled(): Boolean = false
 
-    override val pageName: String
-        get() = LookupStrings.decryptValue("", "")
+    override fun getPageName(): String = LookupStrings.decryptValue("", "")
 
 
     private val pagerAdapter by lazy { MainViewPagerAdapter(this) }

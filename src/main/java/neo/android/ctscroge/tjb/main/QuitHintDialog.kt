@@ -35,8 +35,7 @@ import kotlinx.coroutines.launch
 class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdTimeoutListener, AdEventListener {
     override val height: Int = ViewGroup.LayoutParams.MATCH_PARENT
     override val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dimAmount: Float
-        get() = 0.0f
+    override fun getDimAmount(): Float = 0.0f
 
     override fun initViews() {
         AdSlotLoader.getInstance().requestAd(2000)
@@ -204,8 +203,7 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdTimeoutListener, A
         }
     }
 
-    override val pageName: String
-        get() = StringCodec.decode("", "")
+    override fun getPageName(): String = StringCodec.decode("", "")
 
     override fun onResume() {
         super.onResume()

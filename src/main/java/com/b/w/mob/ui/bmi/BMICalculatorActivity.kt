@@ -18,11 +18,11 @@ class BMICalculatorActivity : BaseActivity() {
         return Crypto.decryptValue("", "")
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return bmiViewModel
     }
 
-    override fun getBinding(): ActivityBmiCalculatorBinding {
+    override val binding: ActivityBmiCalculatorBinding get() {
         return bmiBinding
     }
 

@@ -14,10 +14,9 @@ class BMIResultActivity : BaseActivity() {
         ActivityBmiResultBinding.inflate(layoutInflater)
     }
 
-    override val pageName: String
-        get() = Crypto.decrypt("", "")
+    override fun getPageName(): String = Crypto.decrypt("", "")
 
-    override fun getViewModel(): BaseViewModel = baseViewModel
+    override val viewModel: BaseViewModel get() = baseViewModel
 
     override fun initViews() {
         StatusBarHelper.setMode(this, false)

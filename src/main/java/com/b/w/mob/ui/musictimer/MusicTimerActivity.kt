@@ -10,8 +10,7 @@ import com.b.w.mobile.ui.core.BaseViewModel
 
 class MusicTimerActivity : BaseActivity() {
 
-    override val pageName: String
-        get() = LookupStrings.decryptValue("", "")
+    override fun getPageName(): String = LookupStrings.decryptValue("", "")
 
     private val musicTimerViewModel: BaseViewModel by viewModels()
 
@@ -19,7 +18,7 @@ class MusicTimerActivity : BaseActivity() {
         ActivityMusicTimerBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return musicTimerViewModel
     }
 

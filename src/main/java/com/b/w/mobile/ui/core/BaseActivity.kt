@@ -19,8 +19,8 @@ import util.AdShowChecker
 import util.AppContextHolder2
 
 abstract class BaseActivity : AppCompatActivity() {
-    abstract fun getViewBinding(): ViewBinding
-    abstract fun getViewModel(): BaseViewModel
+    abstract val binding: ViewBinding
+    abstract val viewModel: BaseViewModel
     abstract fun getPageName(): String
     abstract fun initViews()
     open fun isFullScreen(): Boolean = false
@@ -39,7 +39,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
     // The ad loading dialog variant depends on the configured user variant
     private val adLoadingDialogHolder by lazy<BaseDialog<out ViewBinding>> {
-        if (VariantConfig.getUserVariant() == CryptoA.decryptValue("", ""))
+        if (getUserVariant() == CryptoA.decryptValue("", ""))
             AdLoadingDialog()
         else
             AdBLoadingDialog()
@@ -55,12 +55,12 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showHint(hintText: String = "") {
         showHint(hintText,supportFragmentManager )
     }
-    fun showHint(hintText: String = "", fragmentManager: FragmentManager) {
-        loadingDialog.setHintText(hintText)
-        fragmentManager.findFragmentByTag(CryptoA.decryptValue("", ""))
+    fun showHint(hintText: String = "", childFragmentManager: FragmentManager) {
+        loadingDialog.updateHint(hintText)
+        childFragmentManager.findFragmentByTag(CryptoA.decryptValue("", ""))
         if (!loadingDialog.isAdded) {
             loadingDialog.show(
-                fragmentManager,
+                childFragmentManager,
                 CryptoA.decryptValue("", "")
             )
         }
@@ -69,12 +69,21 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showHintRes(@StringRes hintTextRes: Int) {
         showHintRes(hintTextRes,supportFragmentManager)
     }
-    fun showHintRes(@StringRes hintTextRes: Int, fragmentManager: FragmentManager) {
-        val hintText = getString(hintTextRes)
-        showHint(hintText, fragmentManager)
+    fun showHintRes(@StringRes hintRes: Int, childFragmentManager: FragmentManager) {
+        val hintText = getString(hintRes)
+        showHint(hintText, childFragmentManager)
     }
 
     val remittingDialog by lazy { RemittingDialog() }
+    fun hideOverlay() {
+        if (remittingDialog.isAdded) {
+            remittingDialog.dismissAllowingStateLoss()
+        }
+    }
+
+    /** Whether a hot start (back from the background) leaves this screen alone. */
+    open fun shouldSkipHotStart(): Boolean = false
+
     fun showRemittingDialog() {
         if (!remittingDialog.isAdded) {
             remittingDialog.show(
@@ -106,7 +115,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (isTrackingEnabled()){
             EventTracker.trackCreate(getPageName() + CryptoA.decryptValue("", ""))
         }
-        setContentView(getViewBinding().root)
+        setContentView(binding.root)
         configureOrientation()
         var showAd = AdShowChecker.shouldShowAd()
         if (showAd) {

@@ -57,20 +57,20 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
     }
 
     fun dismissInActivity() {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).dismissAdLoadingDialog()
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).dismissAdLoadingDialog()
         }
     }
 
     fun closeActivityDialog() {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).showAdLoadingDialog()
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).showAdLoadingDialog()
         }
     }
 
     fun showHintRes(hintTextRes: Int) {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).showHintRes(
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).showHintRes(
                 hintTextRes,
                 requireActivity().supportFragmentManager
             )
@@ -78,8 +78,8 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
     }
 
     fun showHint(hintText: String = "") {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).showHint(
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).showHint(
                 hintText,
                 requireActivity().supportFragmentManager
             )
@@ -118,14 +118,14 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
     }
 
     fun hideActivityPanel() {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).dismissLoadingDialog()
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).dismissLoadingDialog()
         }
     }
 
     fun hideActivityOverlay() {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).hideOverlay()
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).hideOverlay()
         }
     }
 

@@ -15,6 +15,7 @@ import strings.StringDecoder
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     lateinit var viewBinding: VB
+    val binding: VB get() = viewBinding
 
     abstract fun getScreenName(): String
 
@@ -55,20 +56,20 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     fun notifyActivityAttached() {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).dismissAdLoadingDialog()
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).dismissAdLoadingDialog()
         }
     }
 
     fun notifyActivityPaused() {
-        if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).showAdLoadingDialog()
+        if (activity != null && activity is BaseActivity) {
+            (activity as BaseActivity).showAdLoadingDialog()
         }
     }
 
     fun notifyActivityResumed() {
-        if (requireActivity() is BaseActivity<*>) {
-            (requireActivity() as BaseActivity<*>).dismissLoadingDialog()
+        if (requireActivity() is BaseActivity) {
+            (requireActivity() as BaseActivity).dismissLoadingDialog()
         }
     }
 
@@ -85,7 +86,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showHintText(hintTextRes: Int) {
         val activity = requireActivity()
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             activity.showHintRes(
                 hintRes = hintTextRes,
                 childFragmentManager = requireActivity().supportFragmentManager,
@@ -95,7 +96,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showSearchHint(hintText: String = "") {
         val activity = requireActivity()
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             activity.showHint(
                 hintText = hintText,
                 childFragmentManager = requireActivity().supportFragmentManager,

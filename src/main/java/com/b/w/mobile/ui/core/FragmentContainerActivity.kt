@@ -44,7 +44,7 @@ class FragmentContainerActivity : BaseActivity() {
         }
     }
 
-    override fun getBinding(): ActivityFragmentContainerBinding {
+    override val binding: ActivityFragmentContainerBinding get() {
         return containerBinding
     }
 

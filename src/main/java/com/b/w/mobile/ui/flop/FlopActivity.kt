@@ -17,11 +17,11 @@ class FlopActivity : BaseActivity() {
         ActiivtyFlopBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return flopViewModel
     }
 
-    override fun getBinding(): ActiivtyFlopBinding {
+    override val binding: ActiivtyFlopBinding get() {
         return flopBinding
     }
 

@@ -12,6 +12,24 @@ public final class R {
     }
 
     public static final class id {
+		public static final int v_step_record_week_steps_split = 0x7f080ae2;
+		public static final int v_step_record_week_steps_num_bg = 0x7f080ae1;
+		public static final int v_step_record_week_steps_bg = 0x7f080ae0;
+		public static final int v_step_record_week_distance_split = 0x7f080adf;
+		public static final int v_step_record_week_distance_num_bg = 0x7f080ade;
+		public static final int v_step_record_week_distance_bg = 0x7f080add;
+		public static final int tv_step_record_week_steps_title = 0x7f080adc;
+		public static final int tv_step_record_week_steps_num_total_text = 0x7f080adb;
+		public static final int tv_step_record_week_steps_num_total = 0x7f080ada;
+		public static final int tv_step_record_week_steps_num_average_text = 0x7f080ad9;
+		public static final int tv_step_record_week_steps_num_average = 0x7f080ad8;
+		public static final int tv_step_record_week_distance_title = 0x7f080ad7;
+		public static final int tv_step_record_week_distance_num_total_text = 0x7f080ad6;
+		public static final int tv_step_record_week_distance_num_total = 0x7f080ad5;
+		public static final int tv_step_record_week_distance_num_average_text = 0x7f080ad4;
+		public static final int tv_step_record_week_distance_num_average = 0x7f080ad3;
+		public static final int chart_step_record_week_steps = 0x7f080ad2;
+		public static final int chart_step_record_week_distance = 0x7f080ad1;
         public static final int vpStepRecord;
 
         static {

@@ -13,9 +13,9 @@ class StepRecordActivity : BaseActivity() {
     }
 
     private val stepRecordViewModel: BaseViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = stepRecordViewModel
+    override val viewModel: BaseViewModel get() = stepRecordViewModel
 
-    override fun getBinding(): ActivityStepRecordBinding = stepRecordBinding
+    override val binding: ActivityStepRecordBinding get() = stepRecordBinding
     private val stepRecordBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityStepRecordBinding.inflate(layoutInflater)
     }

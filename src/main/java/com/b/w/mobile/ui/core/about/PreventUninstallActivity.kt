@@ -22,8 +22,7 @@ import web.WebHelper
 
 class PreventUninstallActivity : BaseActivity(), View.OnClickListener {
 
-    override val pageName: String
-        get() = Crypto.decryptValue("", "")
+    override fun getPageName(): String = Crypto.decryptValue("", "")
 
     override val viewModel: BaseViewModel by viewModels()
 

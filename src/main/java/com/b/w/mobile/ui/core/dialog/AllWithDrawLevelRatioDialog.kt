@@ -34,8 +34,7 @@ class AllWithDrawLevelRatioDialog : BaseDialog<DialogAllWithdrawLevelRatioBindin
         parseList?.let { adapter.setItems(it.items) }
     }
 
-    override val pageName: String
-        get() = Crypto.decryptValue("", "")
+    override fun getPageName(): String = Crypto.decryptValue("", "")
 
     override fun getHeight(): Int {
         return resources.getDimension(R.dimen.level_ratio_dialog_height).toInt()

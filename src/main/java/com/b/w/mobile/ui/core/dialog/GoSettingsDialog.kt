@@ -16,8 +16,7 @@ class GoSettingsDialog : BaseDialog<DialogGoSettingsBinding>() {
         container: ViewGroup?,
     ): DialogGoSettingsBinding = DialogGoSettingsBinding.inflate(inflater, container, false)
 
-    override val pageName: String
-        get() = LookupStrings.decryptValue("", "")
+    override fun getPageName(): String = LookupStrings.decryptValue("", "")
 
     override fun initViews() {
         binding.dismissButton.setOnClickListener {

@@ -10,8 +10,7 @@ import strings.StringDecoder
 class LoadingSmpDialog : BaseDialog<LayoutLoadingSmpBinding>() {
 
 
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     override fun initViews() {
         cancelableOnTouchOutside = false

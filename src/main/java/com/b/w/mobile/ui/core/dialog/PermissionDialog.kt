@@ -9,8 +9,7 @@ import strings.StringDecoder
 
 class PermissionDialog : BaseDialog<DialogPermissionBinding>() {
 
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     var onConfirm: () -> Unit = {}
 

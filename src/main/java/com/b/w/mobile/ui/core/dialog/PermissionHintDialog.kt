@@ -12,8 +12,7 @@ import strings.StringDecoder
 
 class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
 
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     override fun getDimAmount(): Float = 0f
 

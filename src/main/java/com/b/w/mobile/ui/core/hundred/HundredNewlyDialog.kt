@@ -12,8 +12,7 @@ import kotlin.jvm.JvmStatic
 
 class HundredNewlyDialog : BaseDialog<DialogHundredNewlyBinding>() {
 
-    override val pageName: String
-        get() = Crypto.crypt("", "")
+    override fun getPageName(): String = Crypto.crypt("", "")
 
     override fun initViews() {
         binding.animationView.setAnimationName(Crypto.crypt("", ""))

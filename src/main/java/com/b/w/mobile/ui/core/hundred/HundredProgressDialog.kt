@@ -23,8 +23,7 @@ class HundredProgressDialog : BaseDialog<DialogHundredProgressBinding>() {
 
     var onConfirm: () -> Unit = {}
 
-    override val pageName: String
-        get() = Crypto.crypt("", "")
+    override fun getPageName(): String = Crypto.crypt("", "")
 
     override fun initViews() {
         context?.let { ctx ->

@@ -34,8 +34,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
     val rewardDialog: BaseDialog<*> get() = rewardDialogLazy.value
     private val durationScale = 1L
     private var animationStartTime = 0L
-    override val pageName: String
-        get() = LookupStrings.decryptValue("", "")
+    override fun getPageName(): String = LookupStrings.decryptValue("", "")
 
     override fun initViews() {
         isCancelable = false

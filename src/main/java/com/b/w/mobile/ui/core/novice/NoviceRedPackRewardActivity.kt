@@ -22,12 +22,11 @@ import com.b.w.mobile.ui.core.dialog.loading.NoviceAdLoadingDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class NoviceRedPackRewardActivity : BaseActivity<ActivityNoviceRedPackRewardBinding, BaseViewModel>() {
+class NoviceRedPackRewardActivity : BaseActivity() {
 
     private val viewModel by viewModels<BaseViewModel>()
     private val binding by lazy { ActivityNoviceRedPackRewardBinding.inflate(layoutInflater) }
-    override val pageName: String
-        get() = LookupStrings.Crypto.decryptValue("", "")
+    override fun getPageName(): String = LookupStrings.Crypto.decryptValue("", "")
     override val mViewModel: BaseViewModel
         get() = viewModel
     override val mBinding: ActivityNoviceRedPackRewardBinding

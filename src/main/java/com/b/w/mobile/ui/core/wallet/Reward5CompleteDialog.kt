@@ -10,11 +10,9 @@ import com.b.w.mobile.ui.core.databinding.DialogReward5CompleteBinding
 import strings.LookupStrings
 
 class Reward5CompleteDialog : BaseDialog<DialogReward5CompleteBinding>() {
-    override val pageName: String
-        get() = LookupStrings.decodeType("", "")
+    override fun getPageName(): String = LookupStrings.decodeType("", "")
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float = 0f
 
     override val width = ViewGroup.LayoutParams.MATCH_PARENT
     override val height = ViewGroup.LayoutParams.MATCH_PARENT

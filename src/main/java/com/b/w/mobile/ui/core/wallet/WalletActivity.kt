@@ -45,7 +45,7 @@ import withdraw.parseBundle
 import wxlogin.LoginResult
 import wechat.login.WxLoginManager
 
-class WalletActivity : BaseActivity<DialogWalletBinding, WalletViewModel>(),
+class WalletActivity : BaseActivity(),
     View.OnClickListener, WalletItemListener, WithdrawResultListener, LoginStateListener {
 
     private val viewModel by viewModels<WalletViewModel>()
@@ -63,9 +63,9 @@ class WalletActivity : BaseActivity<DialogWalletBinding, WalletViewModel>(),
 
     override fun getLayoutResId(): Int = -1
 
-    override fun getBinding(): DialogWalletBinding = binding
+    override val binding: DialogWalletBinding get() = binding
 
-    override fun getViewModel(): WalletViewModel = viewModel
+    override val viewModel: WalletViewModel get() = viewModel
 
     override fun initViews() {
         BaseDialogSetup.setFullScreen(this,true)

@@ -47,8 +47,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
     }
 
     override val viewModel: WalletV2ViewModel by viewModels()
-    override val pageName: String
-        get() = Crypto.decrypt("", "")
+    override fun getPageName(): String = Crypto.decrypt("", "")
     override val layoutResId: Int
         get() = -1
 

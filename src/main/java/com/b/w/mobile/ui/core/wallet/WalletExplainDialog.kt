@@ -8,8 +8,7 @@ import strings.StringDecoder
 
 class WalletExplainDialog : BaseDialog<DialogWithdrawExplainBinding>() {
 
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -52,7 +52,7 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdTimeoutList
 
     override fun getPageName(): String = Crypto.decryptValue("", "")
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: BaseViewModel get() = viewModel
 
     override fun viewBinding(): ActivityRewardResultBinding {
         return binding

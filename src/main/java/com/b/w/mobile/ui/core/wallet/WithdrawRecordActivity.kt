@@ -26,7 +26,7 @@ class WithdrawRecordActivity : BaseActivity(){
         return binding
     }
 
-    override fun getViewModel(): WithdrawRecordViewModel {
+    override val viewModel: WithdrawRecordViewModel get() {
         return viewModel
     }
 

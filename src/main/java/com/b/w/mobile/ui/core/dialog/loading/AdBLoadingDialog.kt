@@ -18,16 +18,14 @@ class AdBLoadingDialog(
 
     override fun getHeight() = LayoutParams.MATCH_PARENT
 
-    override val pageName: String
-        get() = Crypto.decryptValue("", "")
+    override fun getPageName(): String = Crypto.decryptValue("", "")
 
     override fun initViews() {
         setCancelableOnTouchOutside(false)
         this.isCancelable = cancelable
     }
 
-    override val width: Int
-        get() = LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = LayoutParams.MATCH_PARENT
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdBLoadingBinding =
         DialogAdBLoadingBinding.inflate(
@@ -42,7 +40,7 @@ class AdBLoadingDialog(
     // Advances the progress bar every 30 ms; once full it restarts and the dialog becomes dismissible.
     inner class LoadingHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            val binding = getDialogBinding()
+            val binding = binding
             if (binding.progressBar.progress < 100) {
                 binding.progressBar.progress++
             } else {

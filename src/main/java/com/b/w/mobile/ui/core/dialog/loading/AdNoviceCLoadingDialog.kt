@@ -15,23 +15,18 @@ import com.b.w.mobile.ui.core.databinding.DialogAdNoviceCLoadingBinding
 
 class AdNoviceCLoadingDialog(val cancelable: Boolean = false) : BaseDialog<DialogAdNoviceCLoadingBinding>() {
 
-    override val pageName: String
-        get() = Crypto.decryptValue("", "")
+    override fun getPageName(): String = Crypto.decryptValue("", "")
 
-    override val dimAmount: Float
-        get() = 0.9f
-    override val height: Int
-        get() = -1
-    override val width: Int
-        get() = -1
+    override fun getDimAmount(): Float = 0.9f
+    override fun getHeight(): Int = -1
+    override fun getWidth(): Int = -1
 
     override fun initViews() {
         setCancelableOnTouchOutside(false)
         setCancelable(cancelable)
     }
 
-    override val isTrackingEnabled: Boolean
-        get() = false
+    override fun isTrackingEnabled(): Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdNoviceCLoadingBinding =
         DialogAdNoviceCLoadingBinding.inflate(requireContext().getSystemService(Crypto.decryptValue("", ""))!! as LayoutInflater, container, false)
@@ -52,10 +47,10 @@ class AdNoviceCLoadingDialog(val cancelable: Boolean = false) : BaseDialog<Dialo
     inner class ProgressHandler : Handler(Looper.getMainLooper()) {
 
         override fun handleMessage(msg: Message) {
-            if (binding.progressBar.progress < 100) {
-                binding.progressBar.progress += 1
+            if (binding.progressCommonProgressRpBottom.progress < 100) {
+                binding.progressCommonProgressRpBottom.progress += 1
             } else {
-                binding.progressBar.progress = 0
+                binding.progressCommonProgressRpBottom.progress = 0
                 setCancelableOnTouchOutside(true)
                 setCancelable(true)
             }

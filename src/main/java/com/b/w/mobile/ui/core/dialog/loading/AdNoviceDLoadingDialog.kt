@@ -18,15 +18,11 @@ import com.b.w.mobile.ui.core.databinding.DialogAdNoviceDLoadingBinding
 
 class AdNoviceDLoadingDialog(val cancelable: Boolean = false) : BaseDialog<DialogAdNoviceDLoadingBinding>() {
 
-    override val pageName: String
-        get() = Crypto.decryptValue("", "")
+    override fun getPageName(): String = Crypto.decryptValue("", "")
 
-    override val dimAmount: Float
-        get() = 0.9f
-    override val height: Int
-        get() = -1
-    override val width: Int
-        get() = -1
+    override fun getDimAmount(): Float = 0.9f
+    override fun getHeight(): Int = -1
+    override fun getWidth(): Int = -1
 
     override fun initViews() {
         setCancelableOnTouchOutside(false)
@@ -34,8 +30,7 @@ class AdNoviceDLoadingDialog(val cancelable: Boolean = false) : BaseDialog<Dialo
         service.play(R.raw.loading_sound, 0)
     }
 
-    override val isTrackingEnabled: Boolean
-        get() = false
+    override fun isTrackingEnabled(): Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdNoviceDLoadingBinding =
         DialogAdNoviceDLoadingBinding.inflate(requireContext().getSystemService(Crypto.decryptValue("", ""))!! as LayoutInflater, container, false)
@@ -63,10 +58,10 @@ class AdNoviceDLoadingDialog(val cancelable: Boolean = false) : BaseDialog<Dialo
     inner class ProgressHandler : Handler(Looper.getMainLooper()) {
 
         override fun handleMessage(msg: Message) {
-            if (binding.progressBar.progress < 100) {
-                binding.progressBar.progress += 1
+            if (binding.progressCommonProgressRpBottom.progress < 100) {
+                binding.progressCommonProgressRpBottom.progress += 1
             } else {
-                binding.progressBar.progress = 0
+                binding.progressCommonProgressRpBottom.progress = 0
                 setCancelableOnTouchOutside(true)
                 setCancelable(true)
             }

@@ -20,17 +20,13 @@ class LoadingDialog(val cancelable: Boolean = true) : BaseDialog<DialogLoadingBi
 
     private var hint = defaultHint
 
-    override val pageName: String
-        get() = Crypto.decryptValue("", "")
+    override fun getPageName(): String = Crypto.decryptValue("", "")
 
-    override val dimAmount: Float
-        get() = 0.0f
+    override fun getDimAmount(): Float = 0.0f
 
-    override val height: Int
-        get() = resources.getDimension(R.dimen.loading_dialog_height).toInt()
+    override fun getHeight(): Int = resources.getDimension(R.dimen.loading_dialog_height).toInt()
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun initViews() {
         setCancelableOnTouchOutside(false)
@@ -38,8 +34,7 @@ class LoadingDialog(val cancelable: Boolean = true) : BaseDialog<DialogLoadingBi
         binding.loadingHint.text = hint
     }
 
-    override val isTrackingEnabled: Boolean
-        get() = false
+    override fun isTrackingEnabled(): Boolean = false
 
     fun updateHint(hintText: String) {
         hint = if (hintText.isEmpty()) defaultHint else hintText
