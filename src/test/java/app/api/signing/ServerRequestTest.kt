@@ -18,9 +18,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.LocalServer
 
 /** The app's request path against the local replacement server (stubs/server). */
+@RunWith(RobolectricTestRunner::class)
 class ServerRequestTest {
     private lateinit var server: LocalServer
     private val common = Common.CommonParams.newBuilder().setLdid("test-device").build()
