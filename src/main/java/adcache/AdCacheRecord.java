@@ -1,6 +1,6 @@
 package adcache;
 
-import encoding.ParamEncoder;
+import text.ParamEncoder;
 import ads.util.crypto.Crypto;
 import ads.mediation.IntPairAppender;
 

@@ -26,3 +26,4 @@ typealias LogLevel = app.context.LogLevel
 typealias LogTag = app.context.LogTag
 typealias Logger = app.context.Logger
 typealias AdShowChecker = app.util.AppContextHolder2
+typealias UiUtils = app.util.UiUtils

@@ -43,6 +43,10 @@ public object ChannelManager {
         }
     }
 
+    @get:JvmName("channelValue")
+    val channel: String get() = getChannel()
+    val instance: ChannelManager get() = this
+
     internal fun getAppContext(): Context? = appContext
 
     internal fun setAppContext(context: Context?) {

@@ -39,6 +39,13 @@ object AppConfigRepository {
      */
     fun getCachedRewardConfig(): RewardConfig = cachedConfig?.appRewardSystem ?: defaultConfig
 
+    // The names callers read the config under
+    fun getConfig(): AdConfig? = loadConfig()
+    fun getRewardConfig(): RewardConfig = getCachedRewardConfig()
+    @get:JvmName("rewardConfigValue")
+    val rewardConfig: RewardConfig get() = getCachedRewardConfig()
+    fun refreshRewardConfig() = fetchConfig()
+
     /**
      * Loads the cached config from the key-value store.
      */

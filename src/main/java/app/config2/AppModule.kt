@@ -2,7 +2,7 @@ package app.config2
 
 import android.app.Application
 import android.content.Context
-import imageloader.ImageLoader
+import coil.ImageLoader
 
 /**
  * Provider for app-wide resources.

@@ -8,4 +8,6 @@ object AppStrings {
 
     fun getString2(configId: Int): String = configId
         .let(AppContextHolder.getInstance().requireContext()::getString)
+
+    fun getString(resId: Int): String = getString2(resId)
 }

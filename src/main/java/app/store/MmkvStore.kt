@@ -13,7 +13,7 @@ class MmkvStore(private val mmkv: MMKV) {
     fun putLong(key: String, value: Long) { mmkv.encode(key, value) }
 
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = mmkv.decodeBool(key, defaultValue)
-    fun putBoolean(key: String, value: Boolean) { mmkv.encode(key, value) }
+    fun putBoolean(key: String, value: Boolean): Boolean = mmkv.encode(key, value)
     fun saveFlag(key: String, value: Boolean) = putBoolean(key, value)
     fun readFlag(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
     fun writeFlag(key: String, value: Boolean) = putBoolean(key, value)

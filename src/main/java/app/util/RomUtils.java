@@ -22,7 +22,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
 import ads.util.crypto.Crypto;
-import app.provider.AppContextHolder;
+import ad.conduit.AppContextHolder;
 import app.context.Logger;
 import text.ParamEncoder;
 

@@ -24,8 +24,9 @@ import app.config2.AppModule
 import app.config2.AppStrings
 import app.debug.DebugLog
 import app.fetch.PolicyCallback
-import app.image.ComponentRegistry
-import app.image.ImageLoader
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.request.CachePolicy
 import app.logger.Logger
 import app.logging.LoggerSetup
 import app.policy.DeviceIdProvider
@@ -62,10 +63,10 @@ class AppInitializer : AppModule {
 
     override fun createImageLoader(context: Context): ImageLoader {
         val imageLoaderBuilder = ImageLoader.Builder(context)
-            .setDiskCacheEnabled(false)
+            .diskCachePolicy(CachePolicy.DISABLED)
         val registryBuilder = ComponentRegistry.Builder()
-        registryBuilder.addFetcher(PolicyCallback.Fetcher())
-        imageLoaderBuilder.componentRegistry = registryBuilder.build()
+        registryBuilder.add(PolicyCallback.Fetcher())
+        imageLoaderBuilder.components(registryBuilder.build())
         return imageLoaderBuilder.build()
     }
 

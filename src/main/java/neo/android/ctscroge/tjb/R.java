@@ -160,6 +160,7 @@ public final class R {
 		public static final int drawable106               = 0x7f070651;
 	}
 	public static final class id {
+		public static final int container = 0x7f080ae3;
 		public static final int v_settings_line = 0x7f080ad0;
 		public static final int tv_tab_title = 0x7f080acf;
 		public static final int tv_settings_version = 0x7f080ace;
@@ -669,6 +670,7 @@ public final class R {
 		public static final int raw1                      = 0x7f0f0000;
 	}
 	public static final class string {
+		public static final int ad_app_name = 0x7f100406;
 		public static final int wechat_auth_denied = 0x7f100405;
 		public static final int wechat_auth_code_missing = 0x7f100404;
 		public static final int wechat_auth_cancel = 0x7f100403;

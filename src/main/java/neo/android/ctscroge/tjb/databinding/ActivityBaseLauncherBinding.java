@@ -30,6 +30,9 @@ public final class ActivityBaseLauncherBinding implements ViewBinding {
   public final ConstraintLayout clLaunchBg;
 
   @NonNull
+  public final FrameLayout container;
+
+  @NonNull
   public final FrameLayout flExtraLaunchAd;
 
   @NonNull
@@ -48,12 +51,13 @@ public final class ActivityBaseLauncherBinding implements ViewBinding {
   public final TextView tvLaunchProgress;
 
   public ActivityBaseLauncherBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clLaunchBg, @NonNull FrameLayout flExtraLaunchAd,
+      @NonNull ConstraintLayout clLaunchBg, @NonNull FrameLayout container, @NonNull FrameLayout flExtraLaunchAd,
       @NonNull FrameLayout flLaunchAd, @NonNull ConstraintLayout flLauncher,
       @NonNull AppCompatImageView ivLauncherSBg, @NonNull StripeProgressBar pbLaunch,
       @NonNull TextView tvLaunchProgress) {
     this.rootView = rootView;
     this.clLaunchBg = clLaunchBg;
+    this.container = container;
     this.flExtraLaunchAd = flExtraLaunchAd;
     this.flLaunchAd = flLaunchAd;
     this.flLauncher = flLauncher;
@@ -95,6 +99,12 @@ public final class ActivityBaseLauncherBinding implements ViewBinding {
     missingId: {
       ConstraintLayout clLaunchBg = (ConstraintLayout) rootView;
 
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
       id = R.id.A5962yyyyyA;
       FrameLayout flExtraLaunchAd = ViewBindings.findChildViewById(rootView, id);
       if (flExtraLaunchAd == null) {
@@ -131,7 +141,7 @@ public final class ActivityBaseLauncherBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBaseLauncherBinding((ConstraintLayout) rootView, clLaunchBg,
+      return new ActivityBaseLauncherBinding((ConstraintLayout) rootView, clLaunchBg, container,
           flExtraLaunchAd, flLaunchAd, flLauncher, ivLauncherSBg, pbLaunch, tvLaunchProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);

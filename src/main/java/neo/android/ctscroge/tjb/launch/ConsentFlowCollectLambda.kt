@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ConsentFlowCollectLambda(private val activity: BaseLauncherActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppInitializer.getInitFlow().collect(ConsentFlagCollector(activity))
+        AppInitializer.initFlow.collect(ConsentFlagCollector(activity))
     }
 }

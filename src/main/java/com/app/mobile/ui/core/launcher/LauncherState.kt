@@ -5,5 +5,6 @@ sealed class LauncherState {
     object Permission : LauncherState()
     object Main : LauncherState()
     object Ad : LauncherState()
-    object Agreement : LauncherState()
+    object Agreed : LauncherState()
+    object Ready : LauncherState()
 }

@@ -19,6 +19,9 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
     var splashAdPending = KeyValueStore.instance().getBoolean(Crypto.decryptValue("", ""), true)
     val coldLaunch = ApplicationLifecycleObserver.isColdLaunch()
 
+    /** Set once the app's start (its reporting SDK) is done; the launcher goes on only then. */
+    var consentFlag = false
+
     fun saveLaunchFlag() {
         KeyValueStore.instance().putBoolean(KEY_TERTIARY, false)
     }

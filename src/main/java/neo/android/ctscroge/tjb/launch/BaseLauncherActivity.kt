@@ -1,0 +1,123 @@
+package neo.android.ctscroge.tjb.launch
+
+import ads.util.crypto.Crypto
+import android.Manifest
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.shortcut.ShortcutHelper
+import com.app.mobile.ui.core.launcher.LauncherState
+import com.app.mobile.ui.core.launcher.LauncherViewModel
+import com.b.w.mobile.ui.core.resident.ResidentService
+import kotlinx.coroutines.launch
+import neo.android.ctscroge.tjb.databinding.ActivityBaseLauncherBinding
+
+/**
+ * The launcher: shows the agreement on a first launch (and the arrest dialog if it is refused), waits until the
+ * app's start is done, runs the launch progress and opens the main screen.
+ */
+abstract class BaseLauncherActivity : AppCompatActivity() {
+
+    val binding: ActivityBaseLauncherBinding by lazy { LauncherBindingProvider(this).invoke() }
+    val viewModel: LauncherViewModel by ViewModelLazy(
+        LauncherViewModel::class,
+        ViewModelStoreProvider(this),
+        DefaultViewModelFactory(this),
+        CreationExtrasProvider(null, this)
+    )
+    val intentExtra: String? by lazy { intent.getStringExtra(Crypto.decryptValue("", "")) }
+
+    private val agreementDialog by lazy(AgreementDialogProvider)
+    private val arrestDialog by lazy(AgreementArrestDialogProvider)
+    private val splashHelper = SplashHelper()
+    private var progressStarted = false
+
+    fun getAgreementDialog() = agreementDialog
+    fun getArrestDialog() = arrestDialog
+    fun getSplashHelper() = splashHelper
+
+    /** Hides the launch background once the splash content has faded in. */
+    inner class SplashHelper {
+        fun onFadeInComplete() {
+            binding.flLauncher.visibility = View.GONE
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        onBackPressedDispatcher.addCallback(this, BackPressCallback())
+        ShortcutHelper.instance.setPendingResult(intentExtra)
+        lifecycleScope.launch { viewModel.stateFlow.collect(LauncherStateCollector(this@BaseLauncherActivity)) }
+        lifecycleScope.launch {
+            viewModel.stateFlow.collect { if (it == LauncherState.Agreed) checkAndStart() }
+        }
+        lifecycleScope.launch(block = ConsentFlowCollectLambda(this))
+    }
+
+    /** Goes on once the app's start is done: after a fresh agreement to [LauncherState.Ready], else to the launch. */
+    fun checkAndStart() {
+        if (!viewModel.consentFlag) return
+        when (viewModel.stateFlow.value) {
+            LauncherState.Agreed -> viewModel.stateFlow.value = LauncherState.Ready
+            LauncherState.Splash -> showProgressPhase()
+            else -> Unit
+        }
+    }
+
+    /** Runs the launch progress bar to its end, then goes on through [ProgressCallback]. */
+    fun showProgressPhase() {
+        if (progressStarted) return
+        progressStarted = true
+        binding.pbLaunch.visibility = View.VISIBLE
+        binding.tvLaunchProgress.visibility = View.VISIBLE
+        val onEnd = ProgressCallback(this)
+        ValueAnimator.ofInt(0, 100).apply {
+            duration = 1000
+            addUpdateListener {
+                val progress = it.animatedValue as Int
+                binding.pbLaunch.progress = progress
+                binding.tvLaunchProgress.text = "$progress%"
+                if (progress == 100) onEnd(progress)
+            }
+            start()
+        }
+    }
+
+    /** No ad stands between the launch and the main screen here: it goes on at once. */
+    fun showAdThen(onAdComplete: () -> Unit, onAdFailedToShow: () -> Unit) = onAdComplete()
+
+    fun markAdCompleted() = viewModel.saveLaunchFlag()
+
+    fun reportPermissionGranted() {
+        lifecycleScope.launch { splashNavigation() }
+    }
+
+    fun handleAdDismissed() = showProgressPhase()
+
+    fun onAdShown() = Unit
+
+    fun onReportComplete() = showProgressPhase()
+
+    open fun onStartHook() = Unit
+
+    fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_NOTIFICATION)
+        }
+    }
+
+    fun startResidentService() {
+        startService(Intent(this, ResidentService::class.java))
+    }
+
+    companion object {
+        const val REQUEST_NOTIFICATION = 1
+    }
+}

@@ -1,0 +1,4 @@
+package settings
+
+/** Another name of [app.policy.UserSettings]. */
+typealias UserSettings = app.policy.UserSettings
