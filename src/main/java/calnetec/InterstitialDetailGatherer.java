@@ -10,7 +10,7 @@ import java.util.List;
 
 public class InterstitialDetailGatherer extends AdDetailGather<ATInterstitial> {
     @Override
-    public String getKey() {
+    public String getSourceKey() {
         return Crypto.decryptValue("", "");
     }
 

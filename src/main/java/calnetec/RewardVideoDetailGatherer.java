@@ -10,7 +10,7 @@ import java.util.List;
 
 public class RewardVideoDetailGatherer extends AdDetailGather<ATRewardVideoAd> {
     @Override
-    public String getKey() {
+    public String getSourceKey() {
         return Crypto.decryptValue("", "");
     }
 

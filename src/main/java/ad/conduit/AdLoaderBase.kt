@@ -50,7 +50,7 @@ abstract class AdLoaderBase {
     abstract fun getLoaderName(): String
 
     fun isConfigEnabled(): Boolean =
-        AppContextHolder.getInstance().config.isEnabled()
+        AppContextHolder.getInstance().settings.config.isEnabled()
 
     fun getPlatformKey(): String? = PlatformManager.getLazy().getKey(getPlatformId())
 

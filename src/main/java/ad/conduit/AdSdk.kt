@@ -19,7 +19,7 @@ object AdSdk {
         }
 
         //发送引导启动任务
-        Conduit.getInstance().setup(application, clusterConfig)
+        ConduitProxy.getConduit().initialize(application, clusterConfig)
     }
 
     /**
@@ -27,7 +27,7 @@ object AdSdk {
      */
     @JvmStatic
     fun setStrategy(strategy: String){
-        Conduit.getInstance().setStrategy(strategy)
+        ConduitProxy.getConduit().start(strategy)
     }
     /**
      * 注册内容启动器

@@ -5,7 +5,7 @@ import android.app.Activity
 @Suppress("unused")
 interface AdTrackListener {
     fun onShowStart(slotId: Int, modelId: Int, showActivity: Activity?)
-    fun onAdShowEnd(
+    fun onAdShow(
         uuid: String, slotId: Int, modelId: Int, platformId: Int,
         adId: String, waterfallPlatformId: Int, waterfallId: String,
         price: Int, result: Int, timeLength: Long, activityTime: Long,

@@ -13,29 +13,33 @@ class PlatformManager private constructor() {
         private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PlatformManager()
         }
-        fun getInstance(): PlatformManager = lazyInstance.value
+        @JvmStatic fun getLazy(): PlatformManager = lazyInstance.value
+        @get:JvmName("lazyValue")
+        val lazy: PlatformManager get() = lazyInstance.value
     }
 
     private var currentConfig: AdConfig2? = null
     private var savedConfig:AdConfig2? = null
     private val configKey = LookupStrings.decode("", "")
     fun getPlatformName(platformCode: Int):String?{
-        val platform = loadConfig()?.platformNames?.get(platformCode)
+        val platform = loadConfig()?.platformInfo?.get(platformCode)
         LogHelper.DebugLog.tag(LookupStrings.decode("", "")).d(LookupStrings.decode("", "") + platform)
         return platform
     }
+    fun getKey(platformCode: Int): String? = getPlatformName(platformCode)
+    fun getAppId(platformCode: Int): String? = getPlatformName(platformCode)
     fun loadConfig(): AdConfig2? {
         // 未强制使用默认配置时，优先使用已保存的策略
         if (AppContextHolder.settings.useDefault.not()) {
             if (currentConfig != null) {
-                applyPlatforms(currentConfig?.adList)
+                applyPlatforms(currentConfig?.contents)
                 return currentConfig
             }
             val configStr = KeyValueStore.getInstance().getString(configKey, "")
 
             if (configStr.isNullOrEmpty().not()) {
                 currentConfig = AdConfigJson.parse(configStr)
-                applyPlatforms(currentConfig?.adList)
+                applyPlatforms(currentConfig?.contents)
                 LogHelper.DebugLog.tag(LookupStrings.decode("", ""))
                     .d(LookupStrings.decode("", "") + currentConfig)
                 return currentConfig
@@ -49,7 +53,7 @@ class PlatformManager private constructor() {
         val defConfig = AppContextHolder.settings.defaultConfig.defaultJson()
         if (defConfig.isNullOrEmpty().not()) {
             savedConfig = AdConfigJson.parse(defConfig)
-            applyPlatforms(savedConfig?.adList)
+            applyPlatforms(savedConfig?.contents)
             LogHelper.DebugLog.tag(LookupStrings.decode("", "")).d(LookupStrings.decode("", "") + savedConfig)
             return savedConfig
         }
@@ -61,10 +65,10 @@ class PlatformManager private constructor() {
         adList?.forEach { platformId ->
             val task = PlatformRegistry.getStartupTask(platformId)
             if (task != null) {
-                if (!task.isStarted || !task.isStarted) {
+                if (!task.requested || !task.requested) {
                     LogHelper.DebugLog.tag(LookupStrings.decode("", ""))
                         .e(LookupStrings.decode("", "") + platformId)
-                    task.launch(AppContextHolder.context)
+                    task.requestLoad(AppContextHolder.context)
                 }
             } else {
                 LogHelper.DebugLog.tag(LookupStrings.decode("", ""))
@@ -78,7 +82,7 @@ class PlatformManager private constructor() {
         val parse = AdConfigJson.parse(strategy)
         if (parse != null) {
             currentConfig = parse
-            applyPlatforms(parse.adList)
+            applyPlatforms(parse.contents)
             KeyValueStore.getInstance().putString(configKey, strategy)
             LogHelper.DebugLog.tag(LookupStrings.decode("", "")).d(LookupStrings.decode("", "") + strategy)
         } else {

@@ -13,6 +13,15 @@ class SdkConfig2 private constructor(builder: Builder) {
     val trackListener: AdTrackListener?
     val customLocalConfig: JSONObject?
 
+    // The other names readers use
+    val useDefault: Boolean get() = isDefaultStrategy
+    val debug: Boolean get() = debugMode
+    val debugEnabled: Boolean get() = debugMode
+    val config: PrivacyConfig get() = privacyConfig
+    val defaultConfig: PrivacyConfig get() = privacyConfig
+    val activityProvider: ActivityProvider? get() = activityGetter
+    fun isAdEnabled(): Boolean = privacyConfig.isEnabled()
+
     init {
         debugMode = builder.debugMode
         privacyConfig = builder.privacyConfig

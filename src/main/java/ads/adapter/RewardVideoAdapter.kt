@@ -5,9 +5,6 @@ import ads.base.AdEventListener
 import ads.base.AdInfo2
 import ads.base.RewardVerifyCallback
 import ads.base.RewardVerifyRegistrar
-import ads.base.reportClick
-import ads.base.reportLoad
-import ads.base.reportShow
 import ads.util.crypto.Crypto
 import android.app.Activity
 import android.view.ViewGroup

@@ -4,9 +4,6 @@ import ad.conduit.AppContextHolder
 import ads.base.AdEventListener
 import ads.base.AdInfo2
 import ads.base.AdSlotMarker
-import ads.base.reportClick
-import ads.base.reportLoad
-import ads.base.reportShow
 import ads.model.AdSlotConfig
 import ads.model.fromJson
 import ads.util.crypto.Crypto

@@ -9,7 +9,7 @@ interface AdEventListener {
 
     fun onAdFailedToLoad(adError: AdError)
 
-    fun onAdEvent(
+    fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,

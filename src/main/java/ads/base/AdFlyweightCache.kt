@@ -103,7 +103,7 @@ class AdFlyweightCache {
 
             // bootstrap platform
 
-            if (!loader.isLoaded() || !loader.isLoaded()) {
+            if (!loader.requested || !loader.requested) {
 
                 loader.requestLoad(AppContextHolder.AdSettingsValues.getContext())
             }
@@ -117,7 +117,7 @@ class AdFlyweightCache {
                 + loader::class.simpleName
             )
 
-            val flyweight = loader.resolveLoader(adInfo)
+            val flyweight = loader.createAd(adInfo)
 
             // unresolved
 

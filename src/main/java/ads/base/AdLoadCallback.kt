@@ -4,5 +4,5 @@ import errors.AdError
 
 interface AdLoadCallback {
     fun onAdLoaded()
-    fun onLoadFailed(adError: AdError)
+    fun onAdLoadFailed(adError: AdError)
 }

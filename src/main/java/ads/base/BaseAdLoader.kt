@@ -33,8 +33,8 @@ abstract class BaseAdLoader {
      *
      * @return the created ad, or null when the type code is unknown
      */
-    open fun createAd(ad: Ad): AdFlyWeight? {
-        return when (ad.adType) {
+    open fun createAd(ad: AdInfo2): AdFlyweight? {
+        return when (ad.statusCode) {
             100 -> createVideoAd(ad)
             200 -> createRewardedAd(ad)
             300 -> createFullScreenAd(ad)
@@ -59,6 +59,9 @@ abstract class BaseAdLoader {
         return PlatformManager.getLazy().getPlatformName(getPriority())
     }
 
+    @get:JvmName("cacheKeyValue")
+    val cacheKey: String? get() = getCacheKey()
+
     /**
      * Run [onPreload] once and, when loading is enabled, [onLoad] once.
      *
@@ -71,6 +74,7 @@ abstract class BaseAdLoader {
                     LookupStrings.Crypto.decryptValue("", "")
             )
         if (!requestedPreload) {
+            requestedPreload = true
             if (requiresMainThread()) {
                 Handler(Looper.getMainLooper()).post {
                     val start = SystemClock.elapsedRealtime()
@@ -94,9 +98,10 @@ abstract class BaseAdLoader {
                             LookupStrings.Crypto.decryptValue("", "")
                     )
             }
-            requestedPreload = true
         }
         if (!requested && AppContextHolder.getInstance().settings.isAdEnabled()) {
+            // set first: onLoad reads the strategy, which starts the platforms not yet requested
+            requested = true
             if (requiresMainThread()) {
                 Handler(Looper.getMainLooper()).post {
                     val start = SystemClock.elapsedRealtime()
@@ -122,7 +127,6 @@ abstract class BaseAdLoader {
                             LookupStrings.Crypto.decryptValue("", "")
                     )
             }
-            requested = true
         }
     }
 
@@ -141,19 +145,19 @@ abstract class BaseAdLoader {
 
     // -- Factory methods -- create concrete AdFlyWeight instances bound to this platform --
 
-    abstract fun createAppOpenAd(ad: Ad): AdFlyWeight
+    abstract fun createAppOpenAd(adInfo: AdInfo2): AdFlyweight
 
-    abstract fun createBannerAd(ad: Ad): AdFlyWeight
+    abstract fun createBannerAd(adInfo: AdInfo2): AdFlyweight
 
-    abstract fun createInterstitialAd(ad: Ad): AdFlyWeight
+    abstract fun createInterstitialAd(adInfo: AdInfo2): AdFlyweight
 
-    abstract fun createFullScreenAd(ad: Ad): AdFlyWeight
+    abstract fun createFullScreenAd(adInfo: AdInfo2): AdFlyweight
 
-    abstract fun createNativeAd(ad: Ad): AdFlyWeight
+    abstract fun createNativeAd(adInfo: AdInfo2): AdFlyweight
 
-    abstract fun createRewardedAd(ad: Ad): AdFlyWeight
+    abstract fun createRewardedAd(adInfo: AdInfo2): AdFlyweight
 
-    abstract fun createSplashAd(ad: Ad): AdFlyWeight
+    abstract fun createSplashAd(adInfo: AdInfo2): AdFlyweight
 
-    abstract fun createVideoAd(ad: Ad): AdFlyWeight
+    abstract fun createVideoAd(adInfo: AdInfo2): AdFlyweight
 }

@@ -9,7 +9,7 @@ open class EmptyAdListener : AdEventListener {
 
     override fun onAdFailedToLoad(adError: AdError) {}
 
-    override fun onAdEvent(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,

@@ -1,6 +1,7 @@
 package ads.base
 
 import ad.conduit.AppContextHolder
+import ad.conduit.toDoubleSafe
 import ads.log.LogHelper
 import ads.mediation.IntPairAppender
 import ads.util.crypto.LookupStrings.crypt
@@ -54,7 +55,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
 
     fun getStateValue(): Int = state
 
-    open fun getPriceValue(): Int = price
+    open fun getPrice(): Int = price
 
     fun isPlatformErrorCode(): Boolean {
         return PlatformCodes.isPlatformError(adInfo.platformConfig!!.platformId)
@@ -107,7 +108,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     open fun onActivityDestroy() {
         // An ad that is still showing only falls back to the loaded state
-        if (getStateValue() == 3 && this !is WalletItemCallback) {
+        if (getStateValue() == 3 && this !is BannerAd) {
             state = 2
         } else {
             destroy()
@@ -131,7 +132,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
     fun handleLoadError(adError: AdError) {
         LogHelper.DebugLog.tag(crypt("", "")).e("${crypt("", "")}$this$adError${crypt("", "")}$uniqueId")
         state = 5
-        loadCallbacks.forEach { it.onLoadFailed(adError) }
+        loadCallbacks.forEach { it.onAdLoadFailed(adError) }
         loadCallbacks.clear()
         val errCode = "${PlatformErrorCode.AD_REQUEST_FAILURE.status}" + abs(adError.errorCode)
         if (isPlatformErrorCode()) {
@@ -150,7 +151,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
     }
 
     open fun reportLoaded(platformId: Int, adId: String, price: String, contentMap: Map<*, *>? = null, requestId: String? = null) {
-        this.price = price.toDouble().toInt()
+        this.price = price.toDoubleSafe().toInt()
         state = 2
         loadTime = SystemClock.elapsedRealtime()
 
@@ -168,7 +169,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
 
         AppContextHolder.getSettings().trackListener?.onAdResultExtras(
             uniqueId, adInfo.adType, adInfo.statusCode ?: 0, platformId, adId,
-            adInfo.platformConfig!!.platformId, adInfo.adId ?: "", price.toDouble().toInt(), 1,
+            adInfo.platformConfig!!.platformId, adInfo.adId ?: "", price.toDoubleSafe().toInt(), 1,
             loadTime - showStartTime, contentMap, requestId ?: "")
         loadCallbacks.forEach { it.onAdLoaded() }
         loadCallbacks.clear()
@@ -183,7 +184,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
     }
 
     fun reportPlatformEvent(platformId: Int, platformAdId: String, price: Int, code0: Int, code1: Int) {
-        AppContextHolder.getSettings().trackListener?.onAdClosed(
+        AppContextHolder.getSettings().trackListener?.onAdError(
             uniqueId, adInfo.adType, adInfo.statusCode ?: 0, platformId, platformAdId, price, code0, code1)
     }
 
@@ -195,15 +196,15 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
         builder.append(crypt("", ""))
         IntPairAppender.append(builder, state, "", "")
         logger.d(builder.append(uniqueId).toString())
-        showCallbacks.forEach { it.onAdShown() }
+        showCallbacks.forEach { it.onAdClicked() }
         if (isPlatformErrorCode()) {
             AppContextHolder.getSettings().trackListener?.onAdPlayCompleted(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, platformId!!, platformAdId!!, adInfo.platformConfig!!.platformId,
-                adInfo.adId ?: "", price?.let { it.toDouble().toInt() } ?: 0, 0L, requestId ?: "")
+                adInfo.adId ?: "", price?.let { it.toDoubleSafe().toInt() } ?: 0, 0L, requestId ?: "")
         } else {
             AppContextHolder.getSettings().trackListener?.onAdPlayCompleted(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, adInfo.platformConfig!!.platformId,
-                adInfo.adId ?: "", 0, "", price?.let { it.toDouble().toInt() } ?: 0, 0L, requestId ?: "")
+                adInfo.adId ?: "", 0, "", price?.let { it.toDoubleSafe().toInt() } ?: 0, 0L, requestId ?: "")
         }
     }
 
@@ -230,16 +231,16 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
         IntPairAppender.append(builder, state, "", "")
         logger.d(builder.append(uniqueId).toString())
         for (callback in showCallbacks) {
-            callback.onAdClosed(
-                uniqueId, adInfo.adType, platformId, platformAdId, price.toLong(), getObserver().duration,
+            callback.onAdRewarded(
+                uniqueId, adInfo.adType, platformId, platformAdId, price.toLong(), getObserver().foregroundMillis,
                 requestId ?: "")
         }
         if (isPlatformErrorCode()) {
-            AppContextHolder.getSettings().trackListener?.onAdDismissed(
+            AppContextHolder.getSettings().trackListener?.onAdPlayed(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, 0, "", adInfo.platformConfig!!.platformId,
                 adInfo.adId ?: "", 0, 0L, requestId ?: "")
         } else {
-            AppContextHolder.getSettings().trackListener?.onAdDismissed(
+            AppContextHolder.getSettings().trackListener?.onAdPlayed(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, adInfo.platformConfig!!.platformId,
                 adInfo.adId ?: "", 0, "", 0, 0L, requestId ?: "")
         }
@@ -263,23 +264,23 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
             .append(crypt("", "")).append(platformAdId)
             .append(crypt("", "")).append(price)
             .append(crypt("", "")).append(uniqueId).toString())
-        showCallbacks.forEach { it.onAdRendered() }
+        showCallbacks.forEach { it.onAdShown() }
         val statusCode = adInfo.statusCode
         val trackedDuration = if ((statusCode != null && statusCode == 200) || (adInfo.statusCode != null && adInfo.statusCode == 300) || (adInfo.statusCode != null && adInfo.statusCode == 400)) {
-            getObserver().duration
+            getObserver().foregroundMillis
         } else {
             0L
         }
-        this.price = price?.let { it.toDouble().toInt() } ?: 0
+        this.price = price?.let { it.toDoubleSafe().toInt() } ?: 0
         this.requestId = requestId
         if (isPlatformErrorCode()) {
-            AppContextHolder.getSettings().trackListener?.onAdRendered(
+            AppContextHolder.getSettings().trackListener?.onAdShow(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, platformId!!, platformAdId ?: "", adInfo.platformConfig!!.platformId,
-                adInfo.adId ?: "", this.price, 1, renderTime - loadTime, trackedDuration, getObserver().details, requestId ?: "")
+                adInfo.adId ?: "", this.price, 1, renderTime - loadTime, trackedDuration, getObserver().currentActivity, requestId ?: "")
         } else {
-            AppContextHolder.getSettings().trackListener?.onAdRendered(
+            AppContextHolder.getSettings().trackListener?.onAdShow(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, adInfo.platformConfig?.platformId ?: 0,
-                adInfo.adId ?: "", 0, "", this.price, 1, renderTime - loadTime, trackedDuration, getObserver().details, requestId ?: "")
+                adInfo.adId ?: "", 0, "", this.price, 1, renderTime - loadTime, trackedDuration, getObserver().currentActivity, requestId ?: "")
         }
     }
 
@@ -297,11 +298,11 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
             "${crypt("", "")}${hashCode()}${crypt("", "")}${SystemClock.elapsedRealtime() - loadTime}${crypt("", "")}$adError${crypt("", "")}$uniqueId")
         showCallbacks.forEach { it.onAdFailedToLoad(adError) }
         if (isPlatformErrorCode()) {
-            AppContextHolder.getSettings().trackListener?.onAdRendered(
+            AppContextHolder.getSettings().trackListener?.onAdShow(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, 0, "", adInfo.platformConfig!!.platformId,
                 adInfo.adId ?: "", 0, PlatformErrorCode.AD_RENDER_FAILURE.status, renderTime - loadTime, 0L, null, "")
         } else {
-            AppContextHolder.getSettings().trackListener?.onAdRendered(
+            AppContextHolder.getSettings().trackListener?.onAdShow(
                 uniqueId, adInfo.adType, adInfo.statusCode ?: 0, adInfo.platformConfig!!.platformId,
                 adInfo.adId ?: "", 0, "", 0, PlatformErrorCode.AD_RENDER_FAILURE.status, renderTime - loadTime, 0L, null, "")
         }
@@ -310,6 +311,39 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
     fun onRenderErrorCode(errorCode: Int?, errorMessage: String?) {
         onRenderFailed(AdError(errorCode ?: 0, errorMessage))
     }
+
+
+    // The names the platforms' wrappers give FlyweightAd's reports. In FlyweightAd, reportLoaded* is the
+    // load, reportRender* the show (exposure: onAdShown), reportShow* the click (onAdClicked), reportClosed
+    // the close (onAdRewarded with the time the ad was in front).
+
+    fun reportLoad(price: String, contentMap: Map<*, *>? = null) = reportLoadedWithPrice(price, contentMap)
+    fun reportAdLoaded(price: String, contentMap: Map<*, *>? = null) = reportLoadedWithPrice(price, contentMap)
+
+    fun reportShow() = reportRenderDefault()
+    fun reportShow(price: String) = reportRenderWithPrice(price)
+    fun reportExposure(price: String) = reportRenderWithPrice(price)
+    fun notifyShown() = reportRenderDefault()
+    fun reportRenderSuccess(price: String?, contentMap: Map<*, *>? = null) =
+        if (price == null) reportRenderDefault() else reportRenderWithPrice(price)
+
+    fun reportClick() = reportShowDefault()
+    fun reportClick(price: String) = reportShowWithPrice(price)
+    fun notifyClicked() = reportShowDefault()
+
+    fun reportClose() = reportClosed()
+    fun notifyClosed() = reportClosed()
+    fun onAdDismissed() = reportClosed()
+    fun handleAdClose() = reportClosed()
+    fun handleClose() = reportClosed()
+    fun dismissAd() = reportClosed()
+
+    fun reportError(code: Int?, message: String?) = handleErrorCode(code, message)
+    fun onError(code: Int?, message: String?) = handleErrorCode(code, message)
+    fun handleShowError(error: AdError) = onRenderFailed(error)
+
+    /** An ecpm in cents as the price text the reports take. */
+    fun toPluginEcpm(ecpm: Number): String = ecpm.toString()
 
     class ActivityCallback(private val flyweightAd: FlyweightAd) : ActivityListener() {
         override fun onCreated(activity: Activity) {

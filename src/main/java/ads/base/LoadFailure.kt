@@ -14,14 +14,16 @@ import app.error.LoadError
  * @property loadTime elapsed-realtime timestamp captured when the object is instantiated.
  */
 class LoadFailure(val adError: LoadError) : AdFlyweight {
-  override val type: Int
+  override val state: Int
     get() = 5
 
   override fun getLoadTimeMillis() = loadTime
 
   val loadTime: Long = SystemClock.elapsedRealtime()
 
-  override fun show(
+  override val createTime: Long get() = loadTime
+
+  override fun show2(
       activity: Activity,
       parentView: ViewGroup,
       flyweightShowCallback: AdEventListener?,

@@ -2,5 +2,5 @@ package ads.base
 
 /** Implemented by ads that accept a reward verification callback. */
 interface RewardVerifyRegistrar {
-  fun addRewardVerifyCallback(onRewardVerifyCallback: RewardVerifyCallback)
+  fun setRewardVerifyCallback(onRewardVerifyCallback: RewardVerifyCallback)
 }

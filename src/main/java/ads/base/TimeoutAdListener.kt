@@ -25,8 +25,8 @@ abstract class TimeoutAdListener @JvmOverloads constructor(timeMills: Long = 5 *
                 .forTag(tag)
                 .log(Crypto.decryptValue("", ""))
             onLoadFailed(AdError(
-                code = 408,
-                message = Crypto.decryptValue("", "")
+                errorCode = 408,
+                errorMessage = Crypto.decryptValue("", "")
             ))
         }
         finished = true

@@ -47,4 +47,12 @@ object AdPlatformRegistry {
      * @return PlatformConfig实例，未找到时返回null
      */
     fun findPlatform(platformId: Int?): PlatformConfig? = platformMap[platformId]
+
+    // The other names callers use
+    fun getPlatform(platformId: Int?): PlatformConfig? = findPlatform(platformId)
+    fun getPlatformConfig(platformId: Int?): PlatformConfig? = findPlatform(platformId)
+    fun getConfigEntry(platformId: Int?): PlatformConfig? = findPlatform(platformId)
+    object ConfigEntry {
+        fun getConfig(platformId: Int?): PlatformConfig? = findPlatform(platformId)
+    }
 }

@@ -66,7 +66,7 @@ class CsjAdLoader : BaseAdLoader() {
         return NativeFeedAd(adInfo)
     }
 
-    override fun createCsjSplashAd(adInfo: AdInfo2): AdFlyweight {
+    override fun createNativeAd(adInfo: AdInfo2): AdFlyweight {
         return CsjSplashAdWrapper(adInfo)
     }
 

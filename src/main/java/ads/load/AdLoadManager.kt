@@ -15,12 +15,24 @@ class AdLoadManager {
   val createdAt = SystemClock.elapsedRealtime()
 
   // One of the STATUS_* values.
+  @Volatile
   var loadStatus: Int = STATUS_NONE
 
   var loadedAd: AdConfig2? = null
 
   fun addListener(slotStrategyCallback: LoadResultCallback) {
     listeners.add(slotStrategyCallback)
+  }
+
+  /** Adds [slotStrategyCallback], or answers it at once when the strategy is loaded already. */
+  fun load(slotStrategyCallback: LoadResultCallback) {
+    synchronized(listeners) {
+      if (loadStatus == STATUS_NONE) {
+        listeners.add(slotStrategyCallback)
+        return
+      }
+    }
+    slotStrategyCallback.onLoadResult(loadedAd)
   }
 
   init {
@@ -58,10 +70,12 @@ class AdLoadManager {
           )
         loadStatus = STATUS_FAILED // Loading failed
       }
-      for (listener in listeners) {
-        listener.onLoadResult(loadedAd)
+      synchronized(listeners) {
+        for (listener in listeners) {
+          listener.onLoadResult(loadedAd)
+        }
+        listeners.clear()
       }
-      listeners.clear()
     }
   }
 

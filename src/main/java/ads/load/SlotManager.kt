@@ -40,7 +40,7 @@ class SlotManager {
         return cachedData?.loadedAd?.adList?.firstOrNull { it?.slotId == slotId }
     }
 
-    fun fetchSlot(callback: SlotStrategyCallback) {
+    fun fetchSlot(callback: LoadResultCallback) {
         val m = cachedData
 
         // No loader yet, or the loader is in status 2: start a new one

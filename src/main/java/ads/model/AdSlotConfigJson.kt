@@ -8,8 +8,8 @@ import org.json.JSONObject
  * Parse BiddingAd from JSON.
  * Returns null when the text is not valid JSON.
  */
-fun fromJson(string: String?): BiddingAd? = try {
-    val jsonObject = JSONObject(string.orEmpty())
+fun String?.fromJson(): BiddingAd? = try {
+    val jsonObject = JSONObject(this.orEmpty())
     BiddingAd(
         duration = jsonObject.optInt(LookupStrings.Crypto.decryptValue("", "")),
         platformId = jsonObject.optInt(LookupStrings.Crypto.decryptValue("", "")),

@@ -10,3 +10,6 @@ data class BiddingAd(
 
     val platformAdId: String?
 )
+
+/** Another name of [BiddingAd]: an ad unit's own settings. */
+typealias AdSlotConfig = BiddingAd

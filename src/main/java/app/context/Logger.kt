@@ -70,6 +70,15 @@ object Logger {
     val debugLog: Logger get() = this
     val instance: Logger get() = this
 
+    // More names the ad classes log through
+    fun debug(msg: String) = d(msg)
+    fun report(msg: String) = e(msg)
+    fun logAll(msg: String): Logger = apply { d(msg) }
+    fun write(msg: String) = d(msg)
+    fun tagged(tag: String): Logger = this
+    @get:JvmName("loggerValue")
+    val logger: Logger get() = this
+
     // Messages the user is shown
     fun showToast(msg: String?) = ToastUtils.showText(msg)
     fun decodeAndLog(e: String, k: String, target: Any?) = ToastUtils.showText(Crypto.decryptValue(e, k))

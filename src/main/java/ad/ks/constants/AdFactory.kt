@@ -1,6 +1,6 @@
 package ad.ks.constants
 
-import ad.conduit.AppSettingsValues
+import ad.conduit.AppContextHolder
 import ads.base.AdFlyweight
 import ads.base.AdInfo2
 import ads.base.BaseAdLoader
@@ -33,12 +33,11 @@ class AdFactory : BaseAdLoader() {
         return RewardVideoAdAdapter(adInfo)
     }
 
-    override fun createSplashAdapter(adInfo: AdInfo2): AdFlyweight {
+    override fun createNativeAd(adInfo: AdInfo2): AdFlyweight {
         return SplashAdAdapter(adInfo)
     }
 
-    override val priority: Int
-        get() = 5
+    override fun getPriority(): Int = 5
 
     
     override fun onLoad(context: Context) {
@@ -46,7 +45,7 @@ class AdFactory : BaseAdLoader() {
         val ac = cacheKey
         if (!ac.isNullOrEmpty()) {
             com.kwad.sdk.api.KsAdSDK.init(context, com.kwad.sdk.api.SdkConfig.Builder().appId(cacheKey)
-                    .debug(AppSettingsValues.getSettings().debug)
+                    .debug(AppContextHolder.getSettings().debug)
                     .build())
         }
     }

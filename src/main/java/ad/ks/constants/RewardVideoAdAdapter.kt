@@ -25,7 +25,7 @@ class RewardVideoAdAdapter(adInfo: AdInfo2) : AdBase(adInfo),
 
 	override fun startLoad() {
 		super.startLoad()
-		KsAdSDK.getLoadManager()?.loadRewardVideoAd(scene, this)
+		KsAdSDK.getLoadManager()?.loadRewardVideoAd(ks_scene, this)
 	}
 
 	override fun onError(code: Int, msg: String?) {

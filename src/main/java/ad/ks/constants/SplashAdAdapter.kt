@@ -23,7 +23,7 @@ class SplashAdAdapter(
 	override fun startLoad() {
 		super.startLoad()
 		val request = KsAdSDK.getLoadManager()
-		request?.loadSplashScreenAd(scene,this)
+		request?.loadSplashScreenAd(ks_scene,this)
 	}
 
 	override fun showInternal(

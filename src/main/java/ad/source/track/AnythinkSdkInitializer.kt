@@ -79,7 +79,7 @@ class AnythinkSdkInitializer :
     return RewardVideoAd2(adInfo)
   }
 
-  override fun createSplashAdV2(adInfo: AdInfo2): AdFlyweight {
+  override fun createNativeAd(adInfo: AdInfo2): AdFlyweight {
     return TopOnSplashAd(adInfo)
   }
 

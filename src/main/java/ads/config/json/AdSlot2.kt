@@ -32,3 +32,6 @@ data class AdSlot2(
                 .toString()
     }
 }
+
+/** Another name of [AdSlot2]. */
+typealias AdSlotInfo = AdSlot2

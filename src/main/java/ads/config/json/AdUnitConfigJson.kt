@@ -36,12 +36,12 @@ object AdUnitConfigJson {
     fun toJson(slot: AdSlot2): JSONObject {
         val jsonObject = JSONObject()
         jsonObject.put(LookupStrings.decryptValue("", ""), slot.slotId)
-        jsonObject.put(LookupStrings.decryptValue("", ""), slot.reloadTime)
-        jsonObject.put(LookupStrings.decryptValue("", ""), slot.groupName)
-        jsonObject.put(LookupStrings.decryptValue("", ""), slot.timeBetweenAds)
-        slot.biddingConfig?.let { biddingConfig -> jsonObject.put(LookupStrings.decryptValue("", ""), BiddingConfigJson.toJson(biddingConfig)) }
-        slot.parallelConfig?.let { parallelConfig -> jsonObject.put(LookupStrings.decryptValue("", ""), ParallelConfigJson.toJson(parallelConfig)) }
-        slot.nodes?.let { waterfallConfig -> jsonObject.put(LookupStrings.decryptValue("", ""), WaterfallConfigJson.toJson(waterfallConfig)) }
+        jsonObject.put(LookupStrings.decryptValue("", ""), slot.slotName)
+        jsonObject.put(LookupStrings.decryptValue("", ""), slot.enable)
+        jsonObject.put(LookupStrings.decryptValue("", ""), slot.globalTime)
+        slot.biddingAD?.let { biddingConfig -> jsonObject.put(LookupStrings.decryptValue("", ""), BiddingConfigJson.toJson(biddingConfig)) }
+        slot.priceAD?.let { parallelConfig -> jsonObject.put(LookupStrings.decryptValue("", ""), ParallelConfigJson.toJson(parallelConfig)) }
+        slot.bottomAD?.let { waterfallConfig -> jsonObject.put(LookupStrings.decryptValue("", ""), WaterfallConfigJson.toJson(waterfallConfig)) }
         return jsonObject
     }
 }

@@ -17,7 +17,7 @@ object BiddingConfigJson {
             biddingConfig = BiddingConfig(
                 biddingTime,
                 jsonArray?.let { array ->
-                    (0 until array.length()).map { AdConfigJson.fromJson(array.optJSONObject(it).toString()) }
+                    (0 until array.length()).mapNotNull { AdConfigJson.fromJson(array.optJSONObject(it).toString()) }
                 },
             )
         } catch (e: JSONException) {

@@ -5,20 +5,20 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-internal fun fromJson(value: String?): ParallelConfig? {
+object ParallelConfigJson {
+@JvmStatic
+fun parse(value: String?): ParallelConfig? {
     return try {
         val json = JSONObject(value.orEmpty())
         ParallelConfig(
             parallelSize = json.optInt(LookupStrings.decryptValue("", "")),
-            bufferSize = json.optInt(LookupStrings.decryptValue("", "")),
+            parallelTime = json.optInt(LookupStrings.decryptValue("", "")),
             waterfall = json.optJSONArray(LookupStrings.decryptValue("", ""))?.let { waterfall ->
                 ArrayList<AdConfig>().apply {
                     for (index in 0 until waterfall.length()) {
-                        add(
-                            adConfigFromJson(
+                        AdConfigJson.fromJson(
                                 waterfall.optJSONObject(index).toString(),
-                            ),
-                        )
+                            )?.let { add(it) }
                     }
                 }
             },
@@ -28,14 +28,16 @@ internal fun fromJson(value: String?): ParallelConfig? {
     }
 }
 
+@JvmStatic
 @Throws(JSONException::class)
-internal fun ParallelConfig.toJson(): JSONObject {
+fun toJson(config: ParallelConfig): JSONObject { config.run {
     val result = JSONObject()
     result.put(LookupStrings.decryptValue("", ""), parallelSize)
-    result.put(LookupStrings.decryptValue("", ""), bufferSize)
+    result.put(LookupStrings.decryptValue("", ""), parallelTime)
 
     val waterfall = JSONArray()
     this.waterfall?.forEach { waterfall.put(it) }
     result.put(LookupStrings.decryptValue("", ""), waterfall)
     return result
+} }
 }

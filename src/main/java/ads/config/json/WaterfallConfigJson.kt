@@ -14,7 +14,7 @@ object WaterfallConfigJson {
             val jsonArray = jsonObject.optJSONArray(LookupStrings.decryptValue("", ""))
             waterfallResponse = WaterfallConfig(
                 jsonArray?.let { array ->
-                    (0 until array.length()).map { AdConfigJson.fromJson(array.optJSONObject(it).toString()) }
+                    (0 until array.length()).mapNotNull { AdConfigJson.fromJson(array.optJSONObject(it).toString()) }
                 },
             )
         } catch (e: JSONException) {

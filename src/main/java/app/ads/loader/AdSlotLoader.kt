@@ -11,7 +11,7 @@ import ads.config.json.AdConfig
 import ads.config.json.AdConfig2
 import ads.config.json.AdSlotInfo
 import ads.config2.AdPlatformRegistry
-import ads.load.SlotLoadCallback
+import ads.load.LoadResultCallback
 import ads.load.SlotManager
 import ads.mediation.ToStringHelper
 import ads.util.crypto.LookupStrings
@@ -53,8 +53,8 @@ class AdSlotLoader {
     ) {
         val logger = LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
         logger.info(LookupStrings.Crypto.decryptValue("", "") + slotId)
-        SlotManager.getInstance()
-            .fetchSlot(object : SlotLoadCallback {
+        SlotManager.instance
+            .fetchSlot(object : LoadResultCallback {
                 override fun onLoadResult(adReq: AdConfig2?) {
                     // Check global ads enabled switch
                     if (!AppContextHolder.getSettings().config.isEnabled()) {
@@ -67,8 +67,8 @@ class AdSlotLoader {
                     }
 
                     // Find ad list for this slotId
-                    val slot: AdSlotInfo? = adReq.adList?.find { it.slotId == slotId }
-                    val adList: MutableList<AdConfig>? = slot?.priceAD?.waterfall
+                    val slot: AdSlotInfo? = adReq.adList?.find { it?.slotId == slotId }
+                    val adList: List<AdConfig>? = slot?.priceAD?.waterfall
 
                     // No ads or empty list
                     if (adList.isNullOrEmpty()) {
@@ -97,7 +97,7 @@ class AdSlotLoader {
                                         ) + slotId + LookupStrings.Crypto.decryptValue(
                                             "",
                                             ""
-                                        ) + ad.adInfoRef.platform + LookupStrings.Crypto.decryptValue(
+                                        ) + ad.adInfo.platform + LookupStrings.Crypto.decryptValue(
                                             "",
                                             ""
                                         ) + ad.getPrice()
@@ -115,10 +115,10 @@ class AdSlotLoader {
                                     LookupStrings.Crypto.decryptValue(
                                         "",
                                         ""
-                                    ) + bestAd.adInfoRef.name + LookupStrings.Crypto.decryptValue(
+                                    ) + bestAd.adInfo.name + LookupStrings.Crypto.decryptValue(
                                         "",
                                         ""
-                                    ) + bestAd.adInfoRef.platform + LookupStrings.Crypto.decryptValue(
+                                    ) + bestAd.adInfo.platform + LookupStrings.Crypto.decryptValue(
                                         "",
                                         ""
                                     ) + bestAd.getPrice()
@@ -140,13 +140,13 @@ class AdSlotLoader {
     }
 
     fun hasCachedAd(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
-        val slotInfo: AdSlotInfo? = SlotManager.getInstance().findSlotById(slotId)
+        val slotInfo: AdSlotInfo? = SlotManager.instance.findSlotById(slotId)
         val adConfigs: MutableList<AdConfig> = ArrayList()
-        slotInfo?.biddingAD?.configs?.let { adConfigs.addAll(it) }
+        slotInfo?.biddingAD?.waterfall?.let { adConfigs.addAll(it) }
         slotInfo?.priceAD?.waterfall?.let { adConfigs.addAll(it) }
         slotInfo?.bottomAD?.waterfall?.let { adConfigs.addAll(it) }
         val firstAd = adConfigs.firstOrNull() ?: return false
-        return AdFlyweightCache.getInstance().isLoaded(firstAd.adId, adWidth, adHeight)
+        return AdFlyweightCache.instance.isLoaded(firstAd.adId, adWidth, adHeight)
     }
 
     fun tryShowCachedAdForSlot(slotId: Int): Boolean {
@@ -155,13 +155,13 @@ class AdSlotLoader {
     }
 
     fun tryShowCachedAd(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
-        val slotInfo: AdSlotInfo? = SlotManager.getInstance().findSlotById(slotId)
+        val slotInfo: AdSlotInfo? = SlotManager.instance.findSlotById(slotId)
         val adConfigs: MutableList<AdConfig> = ArrayList()
-        slotInfo?.biddingAD?.configs?.let { adConfigs.addAll(it) }
+        slotInfo?.biddingAD?.waterfall?.let { adConfigs.addAll(it) }
         slotInfo?.priceAD?.waterfall?.let { adConfigs.addAll(it) }
         slotInfo?.bottomAD?.waterfall?.let { adConfigs.addAll(it) }
         val firstAd = adConfigs.firstOrNull() ?: return false
-        val flyweightCache = AdFlyweightCache.getInstance()
+        val flyweightCache = AdFlyweightCache.instance
         return flyweightCache.isLoading(firstAd.adId, adWidth, adHeight)
     }
 
@@ -173,9 +173,9 @@ class AdSlotLoader {
         adWidth: Int,
         adHeight: Int
     ) {
-        val batchCallback = BatchingAdCallback(parallelAdFlyweightCallback, adDataList!!.size)
+        val batchCallback = BatchingAdCallback(parallelAdFlyweightCallback!!, adDataList!!.size)
         adDataList.forEach { adData: AdConfig ->
-            AdFlyweightCache.getInstance().requestFlyweight(
+            AdFlyweightCache.instance.requestFlyweight(
                 AdTrackData(
                     slotId,
                     AdPlatformRegistry.getConfigEntry(adData.platformId),
@@ -213,7 +213,7 @@ class AdSlotLoader {
                         ""
                     ) + slotId + LookupStrings.Crypto.decryptValue("", "") + adData
                 )
-            AdFlyweightCache.getInstance()
+            AdFlyweightCache.instance
                 .requestFlyweight(
                     AdTrackData(
                         slotId,

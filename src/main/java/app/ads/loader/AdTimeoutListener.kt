@@ -3,7 +3,7 @@ package app.ads.loader
 import ads.base.AdFlyweight
 
 interface AdTimeoutListener {
-    fun onAdReceived(adFlyweight: AdFlyweight)
+    fun onAdLoaded(adFlyweight: AdFlyweight)
 
-    fun onAdFailedToLoad()
+    fun onAdFailed()
 }

@@ -26,7 +26,7 @@ abstract class TimedAdCallback @JvmOverloads constructor(timeMills: Long = 7000)
         timeoutHandler.removeMessages(1)
     }
 
-    override fun onAdReceived(adFlyweight: AdFlyweight) {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
         DebugLog.log(Crypto.decode("", "") + adFlyweight)
         cancel()
         if (!timedOut) {
@@ -34,7 +34,7 @@ abstract class TimedAdCallback @JvmOverloads constructor(timeMills: Long = 7000)
         }
     }
 
-    override fun onAdFailedToLoad() {
+    override fun onAdFailed() {
         DebugLog.log(Crypto.decode("", ""))
         cancel()
         if (!timedOut) {

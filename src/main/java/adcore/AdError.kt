@@ -1,0 +1,4 @@
+package adcore
+
+/** Another name of [app.error.ApiError]. */
+typealias AdError = app.error.ApiError

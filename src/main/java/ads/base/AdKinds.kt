@@ -1,0 +1,7 @@
+package ads.base
+
+/** A banner: its view sits in the caller's layout. */
+interface BannerAd
+
+/** A native (feed) ad: its view sits in the caller's layout. */
+interface NativeAdProvider

@@ -1,0 +1,10 @@
+package app.error
+
+import crypto.StringDecoder
+
+/** The other names the ad classes give [ApiError]. */
+typealias AdError = ApiError
+typealias LoadError = ApiError
+
+/** The activity an ad was to be shown in is finishing or gone (the code missing between 7003 and 7005). */
+class InvalidActivityError : ApiError(-7004, StringDecoder.decryptValue("", ""))
