@@ -19,3 +19,6 @@ interface AdEventListener {
         requestId: String
     )
 }
+
+/** Another name of [AdEventListener]. */
+typealias AdListener = AdEventListener

@@ -19,6 +19,9 @@ object StringPairAppender {
     @JvmStatic
     fun appendStringPair(sb: StringBuilder, value: String?, e: String, k: String): StringBuilder =
         sb.append(Crypto.decryptValue(e, k)).append(value)
+
+    @JvmStatic
+    fun appendString(sb: StringBuilder, value: String?, e: String, k: String): StringBuilder = appendStringPair(sb, value, e, k)
 }
 
 /** The two helpers under the name some callers reach them by. */

@@ -29,7 +29,7 @@ object AppConfigRepository {
             1332,
             1332,
             5000,
-            listOf(5000, 10000),
+            mutableListOf(5000, 10000),
             100
         )
     }
@@ -54,7 +54,7 @@ object AppConfigRepository {
             val store = KeyValueStore.store()
             if (store.contains(configKey)) {
                 val json = KeyValueStore.store().getString(configKey, null)
-                cachedConfig = parseRemoteConfig(json)
+                cachedConfig = json?.let { parseRemoteConfig(it) }
             }
         }
         return cachedConfig

@@ -21,7 +21,7 @@ fun parseRemoteConfig(json: String): AdConfig? {
             pureShowAd = obj.optBoolean(Crypto.decrypt("", "")),
             wechatAppId = obj.optString(Crypto.decrypt("", "")),
             stdEcpm = obj.optInt(Crypto.decrypt("", "")),
-            rewardSystem = obj.optJSONObject(Crypto.decrypt("", ""))?.let { parseRewardConfig(it.toString()) },
+            appRewardSystem = obj.optJSONObject(Crypto.decrypt("", ""))?.let { parseRewardConfig(it.toString()) },
         )
     } catch (_: Exception) {
         null

@@ -51,6 +51,7 @@ object Logger {
     fun e(e: String, k: String, tag: Any?) = e(Crypto.decryptValue(e, k))
     fun info(msg: String) = i(msg)
     fun error(msg: String) = e(msg)
+    fun error(tag: String, msg: String, t: Throwable?) = e(msg, t)
     fun logDebug(msg: String) = d(msg)
     fun debugLog(msg: String) = d(msg)
     fun tracing(msg: String) = v(msg)

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Runs the ad block each time the activity reaches the resumed state.
  */
-suspend inline fun BaseLauncherActivity.collectAdFlow(adFlyweight: AdFlyweight) =
+suspend fun BaseLauncherActivity.collectAdFlow(adFlyweight: AdFlyweight) =
     lifecycle.repeatOnLifecycle(
         state = Lifecycle.State.RESUMED,
         block = AdFadeInCoroutine(this, adFlyweight)

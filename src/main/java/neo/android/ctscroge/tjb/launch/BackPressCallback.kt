@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
  * Ignores back presses on the launcher.
  */
 class BackPressCallback : OnBackPressedCallback(
-    enabled = true
+    true
 ) {
     override fun handleOnBackPressed() = Unit
 }

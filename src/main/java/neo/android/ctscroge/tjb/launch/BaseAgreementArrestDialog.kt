@@ -12,7 +12,7 @@ import neo.android.ctscroge.tjb.R
 
 abstract class BaseAgreementArrestDialog<VB : ViewBinding> : BaseDialog<VB>() {
 
-    override val pageName: String get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     val launcherViewModel: LauncherViewModel by activityViewModels()
 
@@ -21,7 +21,7 @@ abstract class BaseAgreementArrestDialog<VB : ViewBinding> : BaseDialog<VB>() {
         launcherViewModel.stateFlow.value = LauncherState.Agreed
     }
 
-    open fun onRejectClicked() {
+    open fun onDisagreeClicked() {
         EventTracker.reportEventB(StringDecoder.decode("", ""))
         launcherViewModel.stateFlow.value = LauncherState.Permission
     }

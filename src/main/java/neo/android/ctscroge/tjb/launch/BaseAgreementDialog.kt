@@ -13,7 +13,7 @@ import neo.android.ctscroge.tjb.R
 
 abstract class BaseAgreementDialog<VB : ViewBinding> : BaseDialog<VB>() {
 
-    override val pageName: String get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     private val launcherViewModel: LauncherViewModel by activityViewModels()
 
@@ -26,7 +26,7 @@ abstract class BaseAgreementDialog<VB : ViewBinding> : BaseDialog<VB>() {
         launcherViewModel.stateFlow.value = LauncherState.Agreed
     }
 
-    open fun onRejectClicked() {
+    open fun onDisagreeClicked() {
         EventTracker.reportEventB(StringDecoder.decode("", ""))
         launcherViewModel.stateFlow.value = LauncherState.Ad
     }

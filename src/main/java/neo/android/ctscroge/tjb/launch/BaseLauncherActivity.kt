@@ -1,6 +1,7 @@
 package neo.android.ctscroge.tjb.launch
 
 import ads.util.crypto.Crypto
+import app.error.AdError
 import android.Manifest
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -22,7 +23,7 @@ import neo.android.ctscroge.tjb.databinding.ActivityBaseLauncherBinding
  * The launcher: shows the agreement on a first launch (and the arrest dialog if it is refused), waits until the
  * app's start is done, runs the launch progress and opens the main screen.
  */
-abstract class BaseLauncherActivity : AppCompatActivity() {
+abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListener {
 
     val binding: ActivityBaseLauncherBinding by lazy { LauncherBindingProvider(this).invoke() }
     val viewModel: LauncherViewModel by ViewModelLazy(
@@ -36,6 +37,7 @@ abstract class BaseLauncherActivity : AppCompatActivity() {
     private val agreementDialog by lazy(AgreementDialogProvider)
     private val arrestDialog by lazy(AgreementArrestDialogProvider)
     private val splashHelper = SplashHelper()
+    private val adEvents = AdEventListener(this)
     private var progressStarted = false
 
     fun getAgreementDialog() = agreementDialog
@@ -55,9 +57,6 @@ abstract class BaseLauncherActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, BackPressCallback())
         ShortcutHelper.instance.setPendingResult(intentExtra)
         lifecycleScope.launch { viewModel.stateFlow.collect(LauncherStateCollector(this@BaseLauncherActivity)) }
-        lifecycleScope.launch {
-            viewModel.stateFlow.collect { if (it == LauncherState.Agreed) checkAndStart() }
-        }
         lifecycleScope.launch(block = ConsentFlowCollectLambda(this))
     }
 
@@ -101,7 +100,13 @@ abstract class BaseLauncherActivity : AppCompatActivity() {
 
     fun handleAdDismissed() = showProgressPhase()
 
-    fun onAdShown() = Unit
+    // The splash ad's events, as the launch's own listener handles them
+    override fun onAdClicked() = adEvents.onAdClicked()
+    override fun onAdShown() = adEvents.onAdShown()
+    override fun onAdFailedToLoad(adError: AdError) = adEvents.onAdFailedToLoad(adError)
+    override fun onAdRewarded(
+        uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
+    ) = adEvents.onAdRewarded(uuid, slotId, platformId, adId, price, adActivityTime, requestId)
 
     fun onReportComplete() = showProgressPhase()
 

@@ -17,7 +17,7 @@ class LauncherStateCollector(private val activity: BaseLauncherActivity) : FlowC
         when (value) {
             LauncherState.Main -> {
                 activity.getAgreementDialog().apply {
-                    show(activity.supportFragmentManager, Crypto.decryptValue("", ""))
+                    show(this@LauncherStateCollector.activity.supportFragmentManager, Crypto.decryptValue("", ""))
                 }
             }
             LauncherState.Splash -> {
@@ -45,9 +45,10 @@ class LauncherStateCollector(private val activity: BaseLauncherActivity) : FlowC
             }
             LauncherState.Ad -> {
                 activity.getArrestDialog().apply {
-                    show(activity.supportFragmentManager, Crypto.decryptValue("", ""))
+                    show(this@LauncherStateCollector.activity.supportFragmentManager, Crypto.decryptValue("", ""))
                 }
             }
+            LauncherState.Agreed -> activity.checkAndStart()
             LauncherState.Permission -> {
                 activity.finish()
             }

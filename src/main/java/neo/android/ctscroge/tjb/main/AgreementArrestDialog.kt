@@ -50,7 +50,7 @@ class AgreementArrestDialog : BaseAgreementArrestDialog<DialogAgreementArrestBin
         binding.tvAgreementArrestDialogContent.movementMethod = LinkMovementMethod.getInstance()
         binding.tvAgreementArrestDialogContent.highlightColor = Color.TRANSPARENT
         binding.tvAgreementArrestDialogContent.text = content
-        binding.btnAgree.setOnClickListener(this)
+        binding.btnAgreementDialogAgree.setOnClickListener(this)
         binding.btnAgreementDialogDisagree.setOnClickListener(this)
     }
 
@@ -62,7 +62,7 @@ class AgreementArrestDialog : BaseAgreementArrestDialog<DialogAgreementArrestBin
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.btnAgree) {
+        if (v == binding.btnAgreementDialogAgree) {
             v.isClickable = false
             onAgreeClicked()
             dismissAllowingStateLoss()

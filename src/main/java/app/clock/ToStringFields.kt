@@ -1,0 +1,4 @@
+package app.clock
+
+/** Another name of [ads.mediation.StringPairAppender]. */
+typealias ToStringFields = ads.mediation.StringPairAppender
