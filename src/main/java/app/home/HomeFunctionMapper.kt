@@ -18,6 +18,7 @@ import neo.android.ctscroge.tjb.main.SkinIndexFragment
 import neo.android.ctscroge.tjb.main.StepRecordHomeIndexFragment
 
 object HomeFunctionMapper {
+    val instance: HomeFunctionMapper get() = this
 
     fun classify(functionName: String): FunctionType {
         return when (functionName) {
@@ -30,12 +31,12 @@ object HomeFunctionMapper {
     fun toTabItems(functionCodeList: List<String>): List<TabItem> {
         return functionCodeList.map { functionName ->
             TabItem(
-                id = functionName,
+                functionName = functionName,
                 title = getTitleResId(functionName),
-                normalIcon = getIconResId(functionName),
-                selectedIcon = getSelectedIconResId(functionName),
-                fragment = createFragment(functionName),
-                functionType = classify(functionName)
+                normalIconResId = getIconResId(functionName),
+                selectedIconResId = getSelectedIconResId(functionName),
+                tabFragment = createFragment(functionName),
+                tabAdorn = classify(functionName)
             )
         }
     }

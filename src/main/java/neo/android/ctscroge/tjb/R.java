@@ -25,7 +25,7 @@ public final class R {
 	}
 	public static final class dimen {
 		public static final int dp_30 = 0x7f060619;
-		public static final int agreement_dialog_width = 0x7f060618;
+		public static final int agreement_dialog_width = 0x7f06019e;
 		public static final int dimen1                    = 0x7f060614;
 		public static final int dimen2                    = 0x7f060615;
 		public static final int dimen3                    = 0x7f060616;
@@ -445,6 +445,7 @@ public final class R {
 		public static final int id237                     = 0x7f080aa2;
 	}
 	public static final class layout {
+		public static final int tab_main = 0x7f0b030c;
 		public static final int layout_novice_reward_tip = 0x7f0b030b;
 		public static final int fragment_step_record = 0x7f0b030a;
 		public static final int fragment_settings = 0x7f0b0309;

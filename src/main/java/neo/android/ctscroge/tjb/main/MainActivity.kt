@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(),
 
         lifecycleScope.launchWhenCreated {
             viewModel.items.collect {
-                pagerAdapter.setItems(it)
+                pagerAdapter.items = it
                 pagerAdapter.notifyDataSetChanged()
             }
         }
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity(),
 
         val item = viewModel.items.value[index]
         tabCustomViewRoot.findViewById<TextView>(R.id.tv_tab_title).apply {
-            text = item.title
+            setText(item.title)
             val textColor = if (isSelected) R.color.common_pink else R.color.common_999
             setTextColor(tabCustomViewRoot.resources.getColor(textColor))
         }

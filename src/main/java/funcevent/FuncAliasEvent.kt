@@ -1,0 +1,4 @@
+package funcevent
+
+/** Another name of [tracker.FunctionEvent]. */
+typealias FuncAliasEvent = tracker.FunctionEvent

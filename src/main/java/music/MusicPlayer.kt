@@ -1,0 +1,4 @@
+package music
+
+/** Another name of [sound.SoundPlayer]. */
+typealias MusicPlayer = sound.SoundPlayer
