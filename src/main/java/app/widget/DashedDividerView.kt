@@ -129,27 +129,27 @@ class DashedDividerView : View {
 
             if (typedArray != null) {
                 dashLength = typedArray.getDimensionPixelSize(
-                        R.styleable.Ab9068bbAbb,
+                        R.styleable.AAw6125wwww_dashLength,
                         5
                 )
 
                 dashGap = typedArray.getDimensionPixelSize(
-                        R.styleable.Abb860bbb8A,
+                        R.styleable.AAw6125wwww_dashGap,
                         5
                 )
 
                 strokeWidth = typedArray.getDimensionPixelSize(
-                        R.styleable.Ad8ddddA357,
+                        R.styleable.AAw6125wwww_dashThickness,
                         3
                 )
 
                 color = typedArray.getColor(
-                        R.styleable.Ae3e449eAee,
+                        R.styleable.AAw6125wwww_dashColor,
                         Color.BLACK
                 )
 
                 orientation = typedArray.getInt(
-                    R.styleable.Ae3eee159Ae,
+                    R.styleable.AAw6125wwww_dashOrientation,
                     horizontalOrientation
                 )
 
