@@ -47,6 +47,7 @@ object Logger {
     // The other names callers log through
     @JvmStatic fun log(msg: String) = d(msg)
     fun log(e: String, k: String, level: Any?) = d(Crypto.decryptValue(e, k))
+    fun log(t: Throwable) = e(t.message.orEmpty(), t)
     fun d(e: String, k: String, config: Any?) = d(Crypto.decryptValue(e, k))
     fun e(e: String, k: String, tag: Any?) = e(Crypto.decryptValue(e, k))
     fun info(msg: String) = i(msg)
