@@ -33,6 +33,10 @@ class SoundPlayer {
         player?.takeIf { it.isPlaying }?.pause()
     }
 
+    fun resume() {
+        player?.start()
+    }
+
     fun release() {
         player?.release()
         player = null
@@ -43,5 +47,5 @@ class SoundPlayer {
     }
 }
 
-/** Another name of [SoundManager]. */
-typealias CrosswordSoundHelper = SoundManager
+/** Another name of [SoundPlayer]. */
+typealias CrosswordSoundHelper = SoundPlayer

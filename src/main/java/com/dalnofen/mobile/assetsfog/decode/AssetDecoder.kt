@@ -1,6 +1,7 @@
 package com.dalnofen.mobile.assetsfog.decode
 
 import android.content.Context
+import com.b.w.mobile.ui.core.R
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -43,6 +44,9 @@ object AssetDecoder {
             return buffer.toByteArray()
         }
     }
+
+    fun readDecryptedText(context: Context, originalName: String): String =
+        String(readDecryptedAsset(context, originalName), Charsets.UTF_8)
 
     fun resolveAssetName(context: Context, originalName: String): String =
         try {
