@@ -1,7 +1,7 @@
 package Feeeee579F3
 
 import ads.util.crypto.Crypto
-import asset.readAssetBytes
+import app.asset.readAssetBytes
 import app.provider.AppContextHolder
 import android.content.Context
 import androidx.room.Room
@@ -17,14 +17,14 @@ object QuestionDatabaseProvider : Callable<InputStream> {
     fun setUp(context: Context) {
         val databaseName = Crypto.decryptValue("", "")
         dao = Room.databaseBuilder(context, QADatabase::class.java, databaseName)
-            .createFromInputStream(this).build().qaDao()
+            .createFromInputStream(this).build().qaDao
     }
 
     // Supplies the prepackaged database content that Room copies on first open.
     override fun call(): InputStream {
         val context = AppContextHolder.getInstance().requireContext()
         val encodedFileName = Crypto.decryptValue("", "")
-        val fileContent = readAssetBytes(context, encodedFileName)
+        val fileContent = context.readAssetBytes(encodedFileName)
         return ByteArrayInputStream(fileContent)
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemDao implements ItemQuery {
+public final class ItemDao implements MessageDao {
   
   public final RoomDatabase database;
 

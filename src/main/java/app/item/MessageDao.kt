@@ -8,10 +8,10 @@ import data.message.GroupMessage
 interface MessageDao {
 
     @Query("UPDATE group_message SET type=6 WHERE _id=:id")
-    fun findIdiomById(id: Int)
+    fun deleteById(id: Int)
 
     @Query("SELECT * FROM group_message WHERE _id=:id")
-    fun findMessageById(id: Int): List<GroupMessage>
+    fun getMessages(id: Int): List<GroupMessage>
 
     @Query("SELECT * FROM group_message WHERE _id<=:id")
     fun getMessagesUpTo(id: Int): List<GroupMessage>

@@ -33,8 +33,7 @@ object MessageDatabaseAsset : Callable<InputStream> {
 
     override fun call(): InputStream =
         ByteArrayInputStream(
-            readAssetBytes(
-                AppContextHolder.getInstance().requireContext(),
+            AppContextHolder.getInstance().requireContext().readAssetBytes(
                 LookupStrings.Crypto.decryptValue("", "")
             )
         )
