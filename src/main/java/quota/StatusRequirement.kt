@@ -1,6 +1,6 @@
 package quota
 
-internal data class StatusRequirement(
+data class StatusRequirement(
     val status: Int, // 狀態
 
     val needTimes: Int // 所需額度之次數

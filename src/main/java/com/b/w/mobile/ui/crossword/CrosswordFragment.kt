@@ -15,15 +15,15 @@ import ads.base.Validator
 import crypto.LookupStrings
 import loader.AdManager
 import app.ads.loader.AdTimeoutListener
-import listener.ActivityAttachListener
+import app.config2.ActivityAttacher as ActivityAttachListener
 import app.config2.Consumer
 import error.AdError
 import app.idiom.db.PrefilledDatabaseSource
 import reward.RewardReceiver
-import ui.SystemBarUtils
+import statusbar.StatusBarUtils
 import util.AppContextHolder2
-import util.gone
-import util.visible
+import util.setGoneIfNotNull as gone
+import util.setVisibleIfNotNull as visible
 import toast.toastLong
 import game.level.TimesQuota
 import sound.CrosswordSoundHelper
@@ -169,7 +169,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
 
     override fun accept(text: String) {
         if(text == viewBinding.gridView.matchedChar) {
-            Analytics.report(LookupStrings.decode("", ""), map = mapOf(LookupStrings.decode("", "") to viewModel.levelIndex))
+            Analytics.reportEvent(LookupStrings.decode("", ""), params = mapOf(LookupStrings.decode("", "") to viewModel.levelIndex))
             // The answer is revealed only once, by whichever callback comes first
             var rewarded = false
             val dialog = createCommonProgressRPDialog(LookupStrings.decode("", ""))
@@ -204,7 +204,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
 
     override fun onResume() {
         super.onResume()
-        SystemBarUtils.setStatusBarLight(requireActivity(),false)
+        StatusBarUtils.setLightStatusBar(requireActivity(),false)
     }
 
     override fun onPause() {

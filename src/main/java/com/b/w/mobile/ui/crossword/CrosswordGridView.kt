@@ -74,7 +74,7 @@ class CrosswordGridView @JvmOverloads constructor(
     }
 
     fun showAnswer(string: String, scope: CoroutineScope) {
-        val answerView = findViewById<TextView>(R.id.A3A219xxxxx)
+        val answerView = findViewById<TextView>(R.id.A3A219xxxxx)!!
         answerView.background=resources.getDrawable(R.drawable.A3468aAaaaa,null)
         answerView.text = string
         // Number of rings needed to reach the farthest cell from the crossing cell
@@ -85,7 +85,7 @@ class CrosswordGridView @JvmOverloads constructor(
                 for (index in 0..maxDelay) {
                     val lettersToAnimate = mutableListOf<View>()
                     if(index==0){
-                        lettersToAnimate.add(findViewById(R.id.A3A219xxxxx))
+                        lettersToAnimate.add(findViewById<View>(R.id.A3A219xxxxx)!!)
                     }else {
                         findViewById<View>(
                             resources.getIdentifier(
@@ -149,7 +149,7 @@ class CrosswordGridView @JvmOverloads constructor(
     }
 
     fun playAnswerAnimation() {
-        val answerView = findViewById<View>(R.id.A3A219xxxxx)
+        val answerView = findViewById<View>(R.id.A3A219xxxxx)!!
         Animations.shakeHorizontally(answerView).start()
     }
     fun setWords(word1: String, word2: String) {

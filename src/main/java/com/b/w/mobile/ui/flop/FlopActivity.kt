@@ -32,11 +32,11 @@ class FlopActivity : BaseActivity() {
     override fun initViews() {
         StatusBarUtils.setFullScreen(this, false)
         // Push the title bar below the status bar
-        val layoutParams = getBinding().titleBar.layoutParams
+        val layoutParams = binding.titleBar.layoutParams
         val lp = layoutParams as FrameLayout.LayoutParams
         lp.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
 
-        getBinding().titleBar.setup()
+        binding.titleBar.setup()
 
         val fl = FlopFragment()
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, fl).commitAllowingStateLoss()

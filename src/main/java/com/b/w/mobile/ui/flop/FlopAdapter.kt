@@ -247,7 +247,7 @@ class FlopAdapter(
 		}
 	}
 	
-	override fun createViewBinding(parent: ViewGroup, viewType: Int): ItemFlopRpBinding {
+	override fun createBinding(parent: ViewGroup, viewType: Int): ItemFlopRpBinding {
 		return ItemFlopRpBinding.inflate(LayoutInflater.from(context), parent, false)
 	}
 }

@@ -12,8 +12,8 @@ class AdShowListener(
     private val fragment: PrizeWheelFragment
 ): AdTimeoutListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        fragment.getBinding().treasureBoxesAdapter.setVisibleIfNotNull()
-        adFlyweight.show(fragment.requireActivity(), fragment.getBinding().treasureBoxesAdapter, object : AdEventListener {
+        fragment.binding.treasureBoxesAdapter.setVisibleIfNotNull()
+        adFlyweight.show(fragment.requireActivity(), fragment.binding.treasureBoxesAdapter, object : AdEventListener {
             override fun onAdShown() {
 
             }
@@ -23,7 +23,7 @@ class AdShowListener(
             }
 
             override fun onAdFailedToLoad(adError: AdError) {
-                fragment.getBinding().treasureBoxesAdapter.setGoneIfNotNull()
+                fragment.binding.treasureBoxesAdapter.setGoneIfNotNull()
             }
 
             override fun onAdClosed(
@@ -46,7 +46,7 @@ class AdShowListener(
                     "",
                     requestId
                 )
-                fragment.getBinding().treasureBoxesAdapter.setGoneIfNotNull()
+                fragment.binding.treasureBoxesAdapter.setGoneIfNotNull()
             }
 
         })

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.pwheel
 
-import analytics.Analytics
+import sound.SoundPlayer
 
-object AnalyticsFactory : () -> Analytics {
-    override fun invoke() = Analytics()
+object AnalyticsFactory : () -> SoundPlayer {
+    override fun invoke() = SoundPlayer()
 }

@@ -12,14 +12,14 @@ class CanSpinAttachListener(
     private val autoClick: Ref.BooleanRef
 ): OnActivityReadyListener {
     override fun attach(activity: FragmentActivity) {
-        fragment.getBounceAnimator().start()
+        fragment.bounceAnimator.start()
         fragment.canSpin = true
         if (autoClick.element) {
             // Spin automatically after a short pause when auto-spin is enabled
             fragment.lifecycleScope.launch {
                 delay(700)
-                if (fragment.getBinding().autoSpinToggle.isChecked) {
-                    fragment.getBinding().spinButton.performClick()
+                if (fragment.binding.autoSpinToggle.isChecked) {
+                    fragment.binding.spinButton.performClick()
                 }
             }
         }

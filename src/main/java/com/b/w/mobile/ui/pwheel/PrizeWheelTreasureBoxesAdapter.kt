@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.pwheel.databinding.ItemPrizeWheelTreasureBoxBinding
-import quota.OnPrizeWheelTreasureBoxClickListener
+import quota.TimesConsumer
 import quota.StatusRequirement
 
-internal class PrizeWheelTreasureBoxesAdapter(context: Context, val clickListener: OnPrizeWheelTreasureBoxClickListener?) :
+internal class PrizeWheelTreasureBoxesAdapter(context: Context, val clickListener: TimesConsumer?) :
     BaseRecyclerViewAdapter<StatusRequirement, ItemPrizeWheelTreasureBoxBinding>(context) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemPrizeWheelTreasureBoxBinding =

@@ -31,7 +31,7 @@ class SpinAnimationListener(private val fragment: PrizeWheelFragment) : Animator
             addListener(AnimationEndListener(fragment))
             start()
         }
-        fragment.analytics.playRawResource(R.raw.spin_sound, 0)
+        fragment.analytics.play(R.raw.spin_sound, 0)
         ViewCompat.animate(fragment.binding.wheelContainer)
             .scaleX(1.2f)
             .scaleY(1.2f)

@@ -17,7 +17,7 @@ class SpinAnimatorListener(
     override fun onAnimationEnd(animation: Animator) {
         fragment.lifecycleScope.launch {
             delay(2600L)
-            if (fragment.isCanSpin()) {
+            if (fragment.canSpin) {
                 animator.start()
             }
         }

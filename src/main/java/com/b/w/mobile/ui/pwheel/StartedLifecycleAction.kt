@@ -1,5 +1,5 @@
 package com.b.w.mobile.ui.pwheel
 
 suspend fun startedLifecycleAction(fragment: PrizeWheelFragment) {
-    fragment.viewModel.counterFlow.collect(CounterTextCollector(fragment))
+    fragment.viewModel.remainingChances.collect(CounterTextCollector(fragment))
 }

@@ -1,5 +1,5 @@
 package com.b.w.mobile.ui.pwheel
 
 suspend fun startedLifecycleAction2(fragment: PrizeWheelFragment) {
-    fragment.viewModel.itemsFlow.collect(ListCollector(fragment))
+    fragment.viewModel.treasureBoxes.collect(ListCollector(fragment))
 }

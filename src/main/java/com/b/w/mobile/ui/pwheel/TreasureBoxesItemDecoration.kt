@@ -7,11 +7,10 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import device.getScreenWidth
 import quota.IndexedTimes
 
 class TreasureBoxesItemDecoration(val context: Context,val spanCount: Int,val bitmapResourceGetter: IndexedTimes):RecyclerView.ItemDecoration() {
-    val itemSpacing = (getScreenWidth(context) - context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.item_margin) -
+    val itemSpacing = (context.resources.displayMetrics.widthPixels - context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.item_margin) -
             context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.item_width)*spanCount)/(spanCount - 1)
     override fun getItemOffsets(
         outRect: Rect,

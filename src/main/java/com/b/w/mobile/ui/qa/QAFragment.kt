@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.qa
 
-import app.anim.ShakeAnimator
+import anim.Animations
 import audio.SoundManager
-import audio.StateHolder
+import sound.SoundPlayer
 import callback.DialogDismissCallback
 import ads.util.crypto.Crypto
 import Feeeee579F3.QuestionDatabaseProvider
@@ -22,8 +22,8 @@ import com.b.w.mobile.ui.qa.databinding.FragmentQaBinding
 
 class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
     private val viewModel: QAFragmentViewModel by viewModels()
-    private val stateHolderLazy = kotlin.lazy { StateHolder() }
-    private val stateHolder: StateHolder by stateHolderLazy
+    private val stateHolderLazy = kotlin.lazy { SoundPlayer() }
+    private val stateHolder: SoundPlayer by stateHolderLazy
 
     override fun getScreenName(): String = Crypto.decryptValue("", "")
 
@@ -32,7 +32,7 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
     }
 
     override fun setupViews() {
-        QuestionDatabaseProvider.initialize(requireContext())
+        QuestionDatabaseProvider.setUp(requireContext())
 
         lifecycleScope.launchWhenCreated {
             viewModel.counterFlow.collect {
@@ -103,7 +103,7 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
             dialog.show(childFragmentManager, Crypto.decryptValue("", ""))
         } else {
             EventTracker.instance.reportEvent(Crypto.decryptValue("", ""))
-            ShakeAnimator.shakeHorizontally(v).start()
+            Animations.shakeHorizontally(v).start()
             SoundManager.play(com.b.w.mobile.ui.core.R.raw.clickSound)
         }
     }

@@ -14,8 +14,8 @@ import com.b.w.mobile.ui.gchat.databinding.ActivitySimpleChatBinding
 import crypto.LookupStrings
 import data.message.OnMessageClickListener
 import reward.RewardListener
-import stats.StatsHelper
-import utils.UiUtils
+import sound.SoundPlayer
+import statusbar.StatusBarUtils
 
 class SimpleChatActivity : BaseActivity(), OnMessageClickListener, RewardListener {
     companion object {
@@ -40,7 +40,7 @@ class SimpleChatActivity : BaseActivity(), OnMessageClickListener, RewardListene
         LinearLayoutManager(this)
     }
     private val statsHelper by lazy {
-        StatsHelper()
+        SoundPlayer()
     }
 
     override fun getPageName(): String {
@@ -61,7 +61,7 @@ class SimpleChatActivity : BaseActivity(), OnMessageClickListener, RewardListene
 
     override fun initViews() {
         (binding.titleView.layoutParams as ConstraintLayout.LayoutParams).run {
-            setMargins(0, UiUtils.statusBarHeight(this@SimpleChatActivity), 0, 0)
+            setMargins(0, StatusBarUtils.statusBarHeight(this@SimpleChatActivity), 0, 0)
         }
         binding.backButton.setOnClickListener { finish() }
         setTitle(intent.getStringExtra(LookupStrings.decode("", "")))
@@ -100,7 +100,7 @@ class SimpleChatActivity : BaseActivity(), OnMessageClickListener, RewardListene
 
         viewModel.loadForType(intent.getIntExtra(LookupStrings.decode("", ""), 0), title.toString())
 
-        statsHelper.trackPage(R.raw.pageEnter, 0)
+        statsHelper.play(R.raw.pageEnter, 0)
     }
 
     override fun onDestroy() {
@@ -115,12 +115,12 @@ class SimpleChatActivity : BaseActivity(), OnMessageClickListener, RewardListene
 
     override fun onRestart() {
         super.onRestart()
-        statsHelper.trackPage(R.raw.pageRestart, 0)
+        statsHelper.play(R.raw.pageRestart, 0)
     }
 
     override fun onResume() {
         super.onResume()
-        UiUtils.setStatusBarLight(this, true)
+        StatusBarUtils.setLightStatusBar(this, true)
         statsHelper.resume()
     }
 

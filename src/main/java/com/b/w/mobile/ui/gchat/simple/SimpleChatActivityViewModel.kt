@@ -38,7 +38,7 @@ class SimpleChatActivityViewModel(
         currentPage++
         KeyValueStore.getInstance().setInt(storageKey, currentPage)
         viewModelScope.launch(Dispatchers.IO) {
-            val messages = MessageDatabaseAsset.instance.messageDatabase.queryMessages(currentPage)
+            val messages = MessageDatabaseAsset.messageDatabase.getMessages(currentPage)
             val last = messages.getOrNull(0) ?: return@launch
             latestMessage.value = last
             if (last.type == 2 || last.id == last.nextId)
@@ -53,7 +53,7 @@ class SimpleChatActivityViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val items =
                 if (type == chatType)
-                    MessageDatabaseAsset.instance.messageDatabase.queryPage(currentPage)
+                    MessageDatabaseAsset.messageDatabase.getMessagesUpTo(currentPage)
                 else
                 // Seed the list with 20 generated items carrying the title
                     (1..20).map {
@@ -91,9 +91,9 @@ class SimpleChatActivityViewModel(
         if (loadedType != chatType) return
 
         viewModelScope.launch(Dispatchers.IO) {
-            val asset = MessageDatabaseAsset.instance
-            asset.messageDatabase.deleteMessage(messageId)
-            val messages = asset.messageDatabase.queryMessages(messageId)
+            val asset = MessageDatabaseAsset
+            asset.messageDatabase.deleteById(messageId)
+            val messages = asset.messageDatabase.getMessages(messageId)
             if (messages.isNotEmpty()) {
                 val next = messages[0]
                 positionState.value = Pair(position, 6)

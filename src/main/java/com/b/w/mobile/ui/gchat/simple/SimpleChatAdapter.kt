@@ -37,14 +37,14 @@ class SimpleChatAdapter(context: Context) : BaseRecyclerViewAdapter<ChatSummary,
     override fun bindItem(viewBinding: ItemSimpleChatBinding, data: ChatSummary) {
         with(viewBinding) {
             image.setImageResource(data.imageResId)
-            title.text = data.title
+            title.text = data.name
             message.text = highlightText(data.lastMessage)
             root.setOnClickListener {
                 EventTracker.instance.reportEvent(Crypto.decryptValue("", ""))
-                SimpleChatActivity.openChat(
-                    title = data.title,
-                    imageResId = data.imageResId,
-                    position = items.indexOf(data),
+                SimpleChatActivity.start(
+                    title = data.name,
+                    titleRes = data.imageResId,
+                    type = items.indexOf(data),
                     context = context
                 )
             }

@@ -13,11 +13,11 @@ class SimpleChatFragmentViewModel(application: Application) : BaseViewModel(appl
         MutableStateFlow(
             mutableListOf(
                 ChatSummary(
-                    icon = R.drawable.ic_default_chat,
+                    imageResId = R.drawable.ic_default_chat,
                     name = this@SimpleChatFragmentViewModel.getApplication<Application>()
                         .getResources()
                         .getString(R.string.default_chat_name),
-                    message = decryptValue("", "")
+                    lastMessage = decryptValue("", "")
                 )
             )
         )
@@ -28,9 +28,9 @@ class SimpleChatFragmentViewModel(application: Application) : BaseViewModel(appl
                 .getString(appNameResId)
         messages.value.add(
             ChatSummary(
-                icon = appIconResId,
+                imageResId = appIconResId,
                 name = name,
-                message = name + decryptValue("", "")
+                lastMessage = name + decryptValue("", "")
             )
         )
     }

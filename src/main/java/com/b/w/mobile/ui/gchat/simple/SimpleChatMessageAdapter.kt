@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import coil.load
-import util.setGoneIfNotNull
-import util.setVisibleIfNotNull
+import app.util.setGoneIfNotNull
+import app.util.setVisibleIfNotNull
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.gchat.R
 import com.b.w.mobile.ui.gchat.databinding.ItemSimpleChatMessageBinding
@@ -75,7 +75,7 @@ class SimpleChatMessageAdapter(
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): ItemSimpleChatMessageBinding {
