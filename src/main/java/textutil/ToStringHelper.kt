@@ -1,8 +1,4 @@
 package textutil
 
-/** Appends a number to a log line, then the text that follows it. */
-object ToStringHelper {
-    @JvmStatic
-    fun append(builder: StringBuilder, value: Int, separator: String, label: String): StringBuilder =
-        builder.append(value).append(separator).append(label)
-}
+/** [ads.mediation.IntPairAppender] under the name the crossword's log line reaches it by. */
+typealias ToStringHelper = ads.mediation.IntPairAppender

@@ -1,8 +1,8 @@
 package app.clock
 
-/** Builds a data class's toString: the string, then the text that follows it (the next field's label). */
+/** Builds a data class's toString: the hidden label ([e], [k]), then the string. */
 object ToStringFields {
     @JvmStatic
-    fun appendString(builder: StringBuilder, value: String?, separator: String, label: String): StringBuilder =
-        builder.append(value).append(separator).append(label)
+    fun appendString(builder: StringBuilder, value: String?, e: String, k: String): StringBuilder =
+        ads.mediation.StringPairAppender.appendStringPair(builder, value, e, k)
 }
