@@ -59,6 +59,8 @@ abstract class BaseRecyclerViewAdapter<E, VB : ViewBinding>(
         addItems(item, false)
     }
 
+    fun setItems(items: List<E>, clear: Boolean) = addItems(items, clear)
+
     fun addItems(items: List<E>, clear: Boolean) {
         if (clear) {
             this.items.clear()

@@ -13,7 +13,7 @@ import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import ads.base.Validator
 import crypto.LookupStrings
-import loader.AdManager
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import app.config2.ActivityAttacher as ActivityAttachListener
 import app.config2.Consumer
@@ -173,7 +173,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
             // The answer is revealed only once, by whichever callback comes first
             var rewarded = false
             val dialog = createCommonProgressRPDialog(LookupStrings.decode("", ""))
-            dialog.setRewardListener(object : RewardReceiver {
+            dialog.updateRewardListener(object : RewardReceiver {
                 override fun onReward() {
                     if (!rewarded) {
                         rewarded = true
@@ -228,7 +228,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
                 toastLong("", "", AppContextHolder2)
             }
             showSearchHint(LookupStrings.decode("", ""))
-            AdManager.getInstance().loadAdKtx(2000, adTimeoutListener = object : AdTimeoutListener {
+            AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     notifyActivityResumed()
 
@@ -267,7 +267,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
                     toastLong("", "", AppContextHolder2)
                 }
 
-            },scope = lifecycleScope)
+            },coroutineScope = lifecycleScope)
 
         }
 

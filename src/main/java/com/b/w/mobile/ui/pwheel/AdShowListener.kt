@@ -26,7 +26,7 @@ class AdShowListener(
                 fragment.binding.treasureBoxesAdapter.setGoneIfNotNull()
             }
 
-            override fun onAdClosed(
+            override fun onAdRewarded(
                 uuid: String,
                 slotId: Int,
                 platformId: Int,

@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.BaseFragment
 import com.b.w.mobile.ui.core.createCommonProgressRPDialog
 import com.b.w.mobile.ui.pwheel.databinding.FragmentPrizeWheelBinding
 import kotlin.jvm.internal.Ref
-import loader.AdManager
+import app.ads.loader.AdSlotLoader
 import quota.IndexedTimes
 import quota.TimesConsumer
 import reward.RewardListener
@@ -65,7 +65,7 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(), TimesConsu
         binding.checkBox.setOnCheckedChangeListener { _, checked -> viewModel.setSpinEnabled(checked) }
         binding.spinButton.setOnClickListener { onSpinClick() }
         binding.treasureBoxesAdapter.setGoneIfNotNull()
-        AdManager.getInstance().loadAdKtx(2000, adTimeoutListener = AdShowListener(this), scope = lifecycleScope)
+        AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = AdShowListener(this), coroutineScope = lifecycleScope)
     }
 
     private fun onSpinClick() {

@@ -84,7 +84,7 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
             // Ensures the view model advances only once, whichever callback fires first
             var isGiveReward = false
             val dialog = createRewardRPDialog(Crypto.decryptValue("", ""))
-            dialog.attachRewardListener(object : RewardListener {
+            dialog.updateRewardListener(object : RewardListener {
                 override fun onReward() {
                     if (!isGiveReward) {
                         isGiveReward = true
@@ -92,7 +92,7 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
                     }
                 }
             })
-            dialog.attachDismissListener(object : DialogDismissCallback {
+            dialog.setOnDialogDismissListener(object : DialogDismissCallback {
                 override fun attach(activity: FragmentActivity) {
                     if (!isGiveReward) {
                         isGiveReward = true

@@ -53,7 +53,7 @@ class SimpleChatActivity : BaseActivity(), OnMessageClickListener, RewardListene
     override fun onMessageClick(messageId: Int, position: Int) {
         EventTracker.reportEventF(LookupStrings.decode("", ""))
         val dialog = createCommonProgressRPDialog(LookupStrings.decode("", ""))
-        dialog.setRewardListener(this)
+        dialog.updateRewardListener(this)
         dialog.show(supportFragmentManager, LookupStrings.decode("", ""))
         pendingMessageId = messageId
         pendingPosition = position
