@@ -13,17 +13,17 @@ import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import ads.base.Validator
 import crypto.LookupStrings
-import loader.AdManager
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import listener.ActivityAttachListener
+import app.config2.ActivityAttacher as ActivityAttachListener
 import app.config2.Consumer
 import error.AdError
 import app.idiom.db.PrefilledDatabaseSource
 import reward.RewardReceiver
-import ui.SystemBarUtils
+import statusbar.StatusBarUtils
 import util.AppContextHolder2
-import util.gone
-import util.visible
+import util.setGoneIfNotNull as gone
+import util.setVisibleIfNotNull as visible
 import toast.toastLong
 import game.level.TimesQuota
 import sound.CrosswordSoundHelper
@@ -169,11 +169,11 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
 
     override fun accept(text: String) {
         if(text == viewBinding.gridView.matchedChar) {
-            Analytics.report(LookupStrings.decode("", ""), map = mapOf(LookupStrings.decode("", "") to viewModel.levelIndex))
+            Analytics.reportEvent(LookupStrings.decode("", ""), params = mapOf(LookupStrings.decode("", "") to viewModel.levelIndex))
             // The answer is revealed only once, by whichever callback comes first
             var rewarded = false
             val dialog = createCommonProgressRPDialog(LookupStrings.decode("", ""))
-            dialog.setRewardListener(object : RewardReceiver {
+            dialog.updateRewardListener(object : RewardReceiver {
                 override fun onReward() {
                     if (!rewarded) {
                         rewarded = true
@@ -204,7 +204,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
 
     override fun onResume() {
         super.onResume()
-        SystemBarUtils.setStatusBarLight(requireActivity(),false)
+        StatusBarUtils.setLightStatusBar(requireActivity(),false)
     }
 
     override fun onPause() {
@@ -228,7 +228,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
                 toastLong("", "", AppContextHolder2)
             }
             showSearchHint(LookupStrings.decode("", ""))
-            AdManager.getInstance().loadAdKtx(2000, adTimeoutListener = object : AdTimeoutListener {
+            AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     notifyActivityResumed()
 
@@ -267,7 +267,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
                     toastLong("", "", AppContextHolder2)
                 }
 
-            },scope = lifecycleScope)
+            },coroutineScope = lifecycleScope)
 
         }
 
