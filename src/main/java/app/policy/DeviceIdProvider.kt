@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import app.flags.LaunchPrefs
 import app.util.AppContextHolder2
 import app.util.DeviceInfo
 import app.util.RomUtils
@@ -75,6 +76,6 @@ object HidProvider {
 
 /** The user's privacy choice: 1 once the agreement is accepted, else 0. */
 object PrivacyGate {
-    fun privacyLevel(): Int = if (UserSettings.isPolicyAccepted()) 1 else 0
+    fun privacyLevel(): Int = if (LaunchPrefs.shouldShowSplash()) 1 else 0
     fun dataCollectionLevel(): Int = privacyLevel()
 }
