@@ -30,11 +30,11 @@ object TaskManagerImpl : TaskManager {
         ""
     )
 
-    private fun getLocalTaskManager(): RewardDispatcher {
+    fun getLocalTaskManager(): RewardDispatcher {
         return LOCAL_TASK_MANAGER_LAZY.value
     }
 
-    private fun getServerTaskManager(): FirstTaskManager {
+    fun getServerTaskManager(): FirstTaskManager {
         return SERVER_TASK_MANAGER_LAZY.value
     }
 
@@ -60,6 +60,10 @@ object TaskManagerImpl : TaskManager {
     val localTaskManager: TaskManager
         @JvmName("getLocalTaskManager1")
         get() = getLocalTaskManager()
+
+    val serverTaskManager: FirstTaskManager
+        @JvmName("getServerTaskManager1")
+        get() = getServerTaskManager()
 
     fun getTaskManager(): TaskManager {
         return getServerTaskManager()

@@ -1,4 +1,4 @@
-package firsttask
+package reward.firsttask
 
 import F4Feeeee3.TaskManager
 import storage.KeyValueStore
@@ -26,7 +26,7 @@ class FirstTaskManager : TaskManager {
         fetchFirstTaskStatus()
     }
 
-    override fun isFinished() = KeyValueStore.instance.getBoolean(taskKey, true)
+    override fun isEnabled() = KeyValueStore.instance.getBoolean(taskKey, true)
 
     override fun getMultiplier(): Float {
         return 10000F

@@ -8,6 +8,7 @@ import app.api.signing.ApiHub
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import ads.util.crypto.LookupStrings
+import F4Feeeee3.TaskManagerImpl
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,8 @@ object FirstTaskManager {
     val noviceFlagKey = LookupStrings.decryptValue("", "")
     val pointsKey = LookupStrings.decryptValue("", "")
 
-    private var taskPending = false
+    @JvmField
+    var taskPending = false
 
     fun getPoints(): Int {
         return KeyValueStore.instance().getInt(pointsKey, 0)
@@ -42,7 +44,7 @@ object FirstTaskManager {
     fun reportAd(uuid: String, slotId: Int, platformId: Int, adId: String, price: Int) {
         val key = LookupStrings.decryptValue("", "")
         if (!KeyValueStore.instance().contains(key)) {
-            val json = AdRequestJson.toJson(AdRequest(uuid, slotId, platformId, adId, price))
+            val json = AdRequest(uuid, slotId, platformId, adId, price).toJson()
             KeyValueStore.instance().putString(key, json.toString())
         }
     }
@@ -50,7 +52,7 @@ object FirstTaskManager {
     fun loadAdReport(): AdRequest? {
         val key = LookupStrings.decryptValue("", "")
         val raw = KeyValueStore.instance().getString(key, "")
-        return AdRequestJson.fromJson(raw)
+        return fromJson(raw)
     }
 
     fun getTaskPending(): Boolean {
@@ -68,6 +70,10 @@ object FirstTaskManager {
     fun shouldShowTask(): Boolean {
         return isNoviceFlagSet() && isFirstTaskDone()
     }
+
+    fun isTaskGuideEnabled(): Boolean = shouldShowTask()
+
+    fun getZeroTime(): Long = TaskManagerImpl.getZeroTime()
 
     fun isFirstTaskDone(): Boolean {
         return KeyValueStore.instance().getBoolean(firstTaskDoneKey, true)

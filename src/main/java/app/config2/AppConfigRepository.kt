@@ -39,6 +39,11 @@ object AppConfigRepository {
      */
     fun getCachedRewardConfig(): RewardConfig = cachedConfig?.appRewardSystem ?: defaultConfig
 
+    val rewardConfig: RewardConfig
+        @JvmName("rewardConfig") get() = getCachedRewardConfig()
+
+    fun getRewardConfig(): RewardConfig = getCachedRewardConfig()
+
     /**
      * Loads the cached config from the key-value store.
      */

@@ -22,7 +22,7 @@ class RewardDispatcher : TaskManager {
         k = ""
     )
 
-    override fun isBonusEnabled(): Boolean =
+    override fun isEnabled(): Boolean =
         KeyValueStore.instance().getBoolean(bonusKey, true)
 
     override fun reportTaskResult(

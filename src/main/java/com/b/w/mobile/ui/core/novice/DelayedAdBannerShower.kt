@@ -14,7 +14,7 @@ class DelayedAdBannerShower(
         val currentActivity = ActivityTracker.getInstance().currentActivity
 
         if (currentActivity != null) {
-            val container = NoviceCRewardDialog.getBindingFrom(dialog).adContainer
+            val container = dialog.binding.adContainer
             adFlyweight.show(currentActivity, container, RewardAdListener(dialog, currentActivity))
         }
     }

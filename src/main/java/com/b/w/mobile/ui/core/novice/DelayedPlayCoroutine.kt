@@ -4,5 +4,5 @@ import kotlinx.coroutines.delay
 
 suspend fun NoviceCRewardDialog.delayedPlayCoroutine() {
     delay(200)
-    binding.lottieView.playAnimation()
+    binding.rewardLottie.playAnimation()
 }

@@ -14,7 +14,7 @@ internal class NoviceAdShowListener(private val dialog: NoviceCRewardDialog) : A
         val activity = ActivityTracker.lazyInstance.currentActivity ?: return
         adFlyweight.show(
             activity,
-            dialog.binding.layout,
+            dialog.binding.adContainer,
             object : AdEventListener{
                 override fun onAdShown() {
                     EventTracker.reportAdShown("")

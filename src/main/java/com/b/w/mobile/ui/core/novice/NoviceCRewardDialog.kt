@@ -22,14 +22,12 @@ import app.ads.loader.AdTimeoutListener
 import app.util.ToastUtils
 import util.WalletItemCallback
 import util.setGoneIfNotNull
-import util.setInvisibleIfNotNull
+import app.util.setInvisibleIfNotNull
 import util.setVisibleIfNotNull
 
 class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>() {
     private val rewardDialogLazy = lazy {
-        AdDimensionTransformer.getRewardDialog(
-            LookupStrings.decryptValue("", "")
-        )
+        DialogProvider()
     }
     val rewardDialog: BaseDialog<*> get() = rewardDialogLazy.value
     private val durationScale = 1L
@@ -38,7 +36,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
 
     override fun initViews() {
         isCancelable = false
-        isCancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         binding.apply {
             val fadeIn = ObjectAnimator.ofFloat(
                 ringImage,
@@ -274,7 +272,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
             cardScale1A.start()
             cardScale1B.start()
             amountText.text =
-                (AppConfigRepository.rewardConfig.coins.toFloat() / AppConfigRepository.rewardConfig.coinsPerUnit).toString()
+                (AppConfigRepository.rewardConfig.noviceRewardShow.toFloat() / AppConfigRepository.rewardConfig.tokenRate).toString()
             WalletItemCallback.startCountdown(
                 7,
                 lifecycleScope,
@@ -315,9 +313,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
                     EventTracker.instance.trackSuccessEvent(LookupStrings.decryptValue("", ""))
                     AdSlotLoader.getInstance().showCachedAd(1022)
                     lifecycleScope.launch {
-                        delay(3000L)
-                        val dialog = rewardDialog as? AdBannerDialog ?: return@launch
-                        dialog.setAdData(adFlyweight)
+                        DelayedAdBannerShower(adFlyweight, this@NoviceCRewardDialog).showAfterDelay()
                     }
                 }
 
@@ -333,9 +329,9 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
 
     override fun onRewardReady() {
         lifecycleScope.launch {
-            (BmiRequest.Companion.KEY_STATUS.load() as? InterstitialAdDialog)?.createDialog()
+            preloadAdCoroutine()
         }
-        getActivity()?.showAccountDialog()
+        showAccountDialog(requireActivity())
         dismissAllowingStateLoss()
     }
 
@@ -345,7 +341,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
 
     override fun getDimAmount(): Float = 0.9f
 
-    override val gravity: Int get() = Gravity.TOP
-    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.TOP
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 }

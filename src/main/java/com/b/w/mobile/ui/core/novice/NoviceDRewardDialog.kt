@@ -36,7 +36,7 @@ import F4Feeeee3.TaskManagerImpl
 import util.LogTag
 import util.WalletItemCallback
 import util.setGoneIfNotNull
-import util.setInvisibleIfNotNull
+import app.util.setInvisibleIfNotNull
 import util.setVisibleIfNotNull
 import app.withdraw.WalletManager
 
@@ -48,7 +48,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
     override fun getGravity(): Int = Gravity.TOP
     override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DialogDNoviceRewardBinding {
@@ -59,17 +59,17 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
         binding.run {
             setCancelableOnTouchOutside(false)
             setCancelable(false)
-            val amount = AppConfigRepository.rewardConfig.amount
+            val amount = AppConfigRepository.rewardConfig.noviceRewardShow
             // Show a placeholder of the same width as the amount before it is revealed
             if (amount % 100 == 0) {
-                counterView.setText(
+                counterView.setValue(
                     FirstTaskManager.zeroPadding(
                         "${amount / 100}".length
                     ), false
                 )
             } else {
                 (amount / 100f).toString().split(Crypto.decryptValue("", "")).let {
-                    counterView.setText(FirstTaskManager.zeroPadding(it[0].length) + "." + FirstTaskManager.zeroPadding(it[1].length), false)
+                    counterView.setValue(FirstTaskManager.zeroPadding(it[0].length) + "." + FirstTaskManager.zeroPadding(it[1].length), false)
                 }
             }
             if (amount == 12800) {
@@ -106,10 +106,10 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                                         override fun onAnimationEnd(animation: Animator) {
                                             if (amount % 100 == 0) {
                                                 counterView.text =
-                                                    "${amount / AppConfigRepository.rewardConfig.divisor}"
+                                                    "${amount / AppConfigRepository.rewardConfig.tokenRate}"
                                             } else {
                                                 counterView.text =
-                                                    "${amount.toFloat() / AppConfigRepository.rewardConfig.divisor}"
+                                                    "${amount.toFloat() / AppConfigRepository.rewardConfig.tokenRate}"
                                             }
                                             lifecycleScope.launchWhenResumed {
                                                 delay(1000L)
@@ -160,7 +160,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
     override fun onRewardReady() {
         lifecycleScope.launch {
-            TaskManagerImpl.reportTaskResult(checkAndroidRiskFirst = false)
+            TaskManagerImpl.reportTaskResult(true)
             WalletManager.lastTime = UserSession.uptimeMillis
         }
         showAccountDialog(requireActivity())
@@ -291,7 +291,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                                             }
                                         TaskManagerImpl.serverTaskManager.reportTaskPosition(
                                             taskPosition = position,
-                                            record = AdEventRecord(
+                                            serverTaskParams = AdEventRecord(
                                                 uuid,
                                                 slotId,
                                                 platformId,

@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 
 class NoviceRedPackRewardActivity : BaseActivity() {
 
-    private val viewModel by viewModels<BaseViewModel>()
-    private val binding by lazy { ActivityNoviceRedPackRewardBinding.inflate(layoutInflater) }
+    override val viewModel: BaseViewModel by viewModels<BaseViewModel>()
+    override val binding: ActivityNoviceRedPackRewardBinding by lazy { ActivityNoviceRedPackRewardBinding.inflate(layoutInflater) }
     override fun getPageName(): String = LookupStrings.Crypto.decryptValue("", "")
-    override val mViewModel: BaseViewModel
+    val mViewModel: BaseViewModel
         get() = viewModel
-    override val mBinding: ActivityNoviceRedPackRewardBinding
+    val mBinding: ActivityNoviceRedPackRewardBinding
         get() = binding
     val loadingDialog2 by lazy {
         NoviceAdLoadingDialog()
@@ -39,7 +39,7 @@ class NoviceRedPackRewardActivity : BaseActivity() {
         StatusBarHelper.setLightStatusBar(this, true)
 
         mBinding.tvRewardAmount.text =
-            "${AppConfigRepository.getRewardConfig().rewardAmount.toFloat() / AppConfigRepository.getRewardConfig().rewardUnit}"
+            "${AppConfigRepository.getRewardConfig().noviceRewardGet.toFloat() / AppConfigRepository.getRewardConfig().tokenRate}"
 
         mBinding.closeButton.setOnClickListener {
             finish()

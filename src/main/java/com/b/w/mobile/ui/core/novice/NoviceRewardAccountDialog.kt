@@ -62,7 +62,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
         setCancelable(false)
         SoundManager.playSound(R.raw.reward_sound)
 
-        val goldNum = AppConfigRepository.getRewardConfig().points
+        val goldNum = AppConfigRepository.getRewardConfig().noviceRewardGet
         val rem = goldNum % 100
         if (rem == 0) {
             val count = (goldNum / 100).toString().length
@@ -73,10 +73,10 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
         }
 
         if (rem == 0){
-            binding.pointsView.setValue((goldNum / AppConfigRepository.getRewardConfig().rate).toString(), false)
+            binding.pointsView.setValue((goldNum / AppConfigRepository.getRewardConfig().tokenRate).toString(), false)
 
         }else{
-           binding.pointsView.setValue((goldNum / (AppConfigRepository.getRewardConfig().rate * 1.0f)).toString(), false)
+           binding.pointsView.setValue((goldNum / (AppConfigRepository.getRewardConfig().tokenRate * 1.0f)).toString(), false)
         }
 
         // Fade in the overlay, then scale in the reward layer

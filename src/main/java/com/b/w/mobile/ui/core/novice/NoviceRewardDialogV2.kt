@@ -53,7 +53,7 @@ class NoviceRewardDialogV2 :
     AdEventListener {
 
     // 每次奖励的百分比
-    private val rewardPercent: Int by lazy { AppConfigRepository.getRewardConfig().rewardPercent }
+    private val rewardPercent: Int by lazy { AppConfigRepository.getRewardConfig().let { if (rewarded) it.noviceRewardGet else it.noviceRewardShow } }
 
     // 是否已经奖励过了
     private val rewarded: Boolean by lazy { arguments?.getBoolean(decryptValue("", "")) ?: false }
@@ -452,7 +452,7 @@ class NoviceRewardDialogV2 :
     }
 
     companion object {
-        fun newInstance(rewarded: Boolean = false) =
+        fun create(rewarded: Boolean = false) =
             NoviceRewardDialogV2().apply {
                 arguments = Bundle().apply {
                     putBoolean(decryptValue("", ""), rewarded)

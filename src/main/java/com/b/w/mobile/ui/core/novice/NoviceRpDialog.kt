@@ -73,7 +73,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
         requireBinding().rewardButton.setOnClickListener(::onCloseClick)
 
         requireBinding().pointsText.text =
-            (AppConfigRepository.getRewardConfig().value / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
+            (AppConfigRepository.getRewardConfig().noviceRewardShow / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
 
         requireBinding().animationView.setAnimation(Crypto.decryptValue("", ""))
         requireBinding().animationView.setImageAssetsFolder(Crypto.decryptValue("", ""))

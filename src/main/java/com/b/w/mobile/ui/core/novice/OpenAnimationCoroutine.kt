@@ -12,7 +12,7 @@ suspend fun NoviceCRewardDialog.openAnimationCoroutine(
 )
 {
     delay(100)
-    binding.hintView.setGoneIfNotNull()
+    binding.hintText.setGoneIfNotNull()
     binding.arrowView.setVisibleIfNotNull()
     binding.bottomView.setVisibleIfNotNull()
     binding.maskView.setVisibleIfNotNull()

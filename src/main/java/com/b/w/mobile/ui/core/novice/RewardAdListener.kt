@@ -30,13 +30,13 @@ class RewardAdListener(
     }
 
     override fun onAdFailedToLoad(adError: AdError) {
-        NoviceCRewardDialog.getDialogFrom(dialog).dismissAllowingStateLoss()
+        dialog.rewardDialog.dismissAllowingStateLoss()
         ToastUtils.show("", "", DefaultToastStyle)
-        NoviceCRewardDialog.getBindingFrom(dialog).rewardView.isClickable = true
+        dialog.binding.closeButton.isClickable = true
     }
 
     override fun onAdShown() {
-        NoviceCRewardDialog.getDialogFrom(dialog).dismissAllowingStateLoss()
+        dialog.rewardDialog.dismissAllowingStateLoss()
         dialog.markRewardShown()
         EventTracker.reportEventF(
             LookupStrings.getLookupData("", ""))

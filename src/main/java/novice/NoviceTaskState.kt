@@ -1,0 +1,4 @@
+package novice
+
+/** The novice task flag lives in [app.ad.FirstTaskManager]. */
+typealias NoviceTaskState = app.ad.FirstTaskManager
