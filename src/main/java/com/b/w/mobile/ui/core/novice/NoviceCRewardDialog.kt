@@ -273,7 +273,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
             cardScale1B.start()
             amountText.text =
                 (AppConfigRepository.rewardConfig.noviceRewardShow.toFloat() / AppConfigRepository.rewardConfig.tokenRate).toString()
-            WalletItemCallback.startCountdown(
+            WalletItemCallback.countdown(
                 7,
                 lifecycleScope,
                 {
@@ -282,7 +282,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
             ) {
                 if (binding.closeButton.isClickable) binding.closeButton.performClick()
             }
-            WalletItemCallback.startCountdown(
+            WalletItemCallback.countdown(
                 60,
                 lifecycleScope,
                 {

@@ -118,17 +118,17 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                                                 sparkleView.playAnimation()
                                                 countLabel.setVisibleIfNotNull()
                                                 // Count down and press the confirm button when it ends
-                                                WalletItemCallback.runTimedTask(
+                                                WalletItemCallback.countdown(
                                                     6,
                                                     lifecycleScope,
-                                                    updateUi = {
+                                                    onTick = {
                                                         if (it == 0) {
                                                             countLabel.setGoneIfNotNull()
                                                         } else {
                                                             countLabel.text = "$it${Crypto.decryptValue("", "")}"
                                                         }
                                                     },
-                                                    finishedTask = {
+                                                    onFinish = {
                                                         if (confirmButton.isClickable) {
                                                             confirmButton.performClick()
                                                         }

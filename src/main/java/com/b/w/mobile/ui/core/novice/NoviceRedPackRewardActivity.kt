@@ -90,7 +90,7 @@ class NoviceRedPackRewardActivity : BaseActivity() {
     private fun loadBannerAd() {
 
         Analytics.EventTracker.instance.reportEventD(
-            "${pageName}" + LookupStrings.Crypto.decryptValue("", "")
+            "${getPageName()}" + LookupStrings.Crypto.decryptValue("", "")
         )
 
         AdSlotLoader.getInstance()

@@ -136,7 +136,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
     fun startCountdown() {
         lifecycleScope.launch {
             UiUtils.setVisibleIfNotNull(binding.countdownView)
-            WalletItemCallback.runCountdown(4, lifecycleScope, { timeLeft ->
+            WalletItemCallback.countdown(4, lifecycleScope, { timeLeft ->
                 if (timeLeft == 0) {
                     UiUtils.setGoneIfNotNull(binding.countdownView)
 

@@ -24,12 +24,12 @@ import com.b.w.mobile.ui.core.databinding.DialogNoviceRewardBinding
 import ads.util.crypto.Crypto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import message.TaskCompletedMessage
+import app.reward.task.TaskReward as TaskCompletedMessage
 import sound.SoundManager
 import F4Feeeee3.TaskCallback
 import F4Feeeee3.TaskManagerImpl
 import app.util.ToastUtils
-import util.SecureMessageData
+import util.WalletItemCallback
 import util.ToastDefaults
 import util.setGoneIfNotNull
 import widget.NumberTextAnimator.TextUpdateListener
@@ -118,7 +118,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         }
 
         // Clicks the reward icon by itself once the countdown has finished
-        SecureMessageData.executeTask(3, lifecycleScope, {}) {
+        WalletItemCallback.countdown(3, lifecycleScope, {}) {
             binding.rewardIcon.performClick()
         }
 
@@ -138,7 +138,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                     val rewardTextView = binding.rewardText
                     val rewardValueAnimator = ValueAnimator.ofFloat(
                         rewardCash / 100.0f,
-                        (rewardCash + taskCompletedMessage.rewardValue) / 100.0f
+                        (rewardCash + taskCompletedMessage.taskReward) / 100.0f
                     ).setDuration(1200L)
                     val rewardTextFormat = StringBuilder().apply {
                         append(Crypto.decryptValue("", ""))
@@ -195,7 +195,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         // ignore
     }
 
-    override fun onAdError(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         // ignore
     }
 
@@ -226,7 +226,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         // ignore
     }
 
-    override fun onAdRecord(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,

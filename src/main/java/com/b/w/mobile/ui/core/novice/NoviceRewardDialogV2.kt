@@ -4,7 +4,7 @@ import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import app.config.AdReporter
 import aderror.AdError
-import ads.AdEventListener
+import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import android.animation.ValueAnimator
 import android.content.DialogInterface
@@ -27,7 +27,7 @@ import com.b.w.mobile.ui.core.dialog.loading.RemittingDialog
 import common.AppContextHolder
 import common.ToastMode
 import common.ViewUtils
-import common.WalletItemCallback
+import util.WalletItemCallback
 import app.config2.ActivityTracker
 import app.config2.AppConfigRepository
 import crypto.decryptValue
@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import notice.decodeAndLog
 import reward.firsttask.AdEventRecord
-import reward.TaskRewardEvent
+import reward.firsttask.WithdrawEvent as TaskRewardEvent
 import settings.UserSettings
 import sound.SoundManager
 import F4Feeeee3.TaskManagerImpl
@@ -316,7 +316,7 @@ class NoviceRewardDialogV2 :
 
                                         override fun onAdFailedToLoad(adError: AdError) {}
 
-                                        override fun onAdReported(
+                                        override fun onAdRewarded(
                                             uuid: String,
                                             slotId: Int,
                                             platformId: Int,
@@ -361,7 +361,7 @@ class NoviceRewardDialogV2 :
     override fun onAdFailedToLoad(adError: AdError) {
     }
 
-    override fun onAdReported(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,

@@ -17,9 +17,9 @@ import ads.util.crypto.Crypto
 import app.ad.FirstTaskManager
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import app.anim.createDialogEnterAnimator
-import app.anim.createHandWaveAnimator
-import app.anim.createPulseAnimator
+import anim.createDialogEnterAnimator
+import anim.createHandWaveAnimator
+import anim.createPulseAnimator
 import app.config2.ActivityTracker
 import app.config2.AppConfigRepository
 import app.error.AdError
@@ -27,7 +27,7 @@ import app.sound.SoundManager
 import app.util.ToastUtils
 import app.util.ToastOptions
 import app.util.ViewUtils
-import app.util.WalletItemCallback
+import util.WalletItemCallback
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -42,6 +42,7 @@ import F4Feeeee3.TaskManagerImpl
 class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, AdEventListener {
 
     private var shownAtMillis = 0L
+    private fun requireBinding(): DialogNoviceRpBinding = binding
     private var canAutoClose = false
     private fun onCloseClick(v: View) {
         completeReward(false)
@@ -57,7 +58,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
         startIntroAnimation()
 
-        WalletItemCallback.startCountdown(
+        WalletItemCallback.countdown(
             seconds = 3,
             owner = lifecycleScope,
             onTick = { sec -> requireBinding().countText.text = getString(R.string.B480xx3xxxB, sec) },
@@ -173,7 +174,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
         ToastUtils.showLocalizedToast("", "", ToastOptions)
     }
 
-    override fun onRewardGranted(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,

@@ -56,7 +56,7 @@ class RewardAdListener(
         }
     }
 
-    override fun onAdEarned(
+    override fun onAdRewarded(
         uuid: String, slotId: Int, platformId: Int, adId: String,
         price: Long, adActivityTime: Long, requestId: String
     ) {

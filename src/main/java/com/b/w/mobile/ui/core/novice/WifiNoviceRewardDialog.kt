@@ -31,7 +31,7 @@ import app.util.setInvisibleIfNotNull
 import app.util.setVisibleIfNotNull
 import android.view.animation.LinearInterpolator
 import com.b.w.mobile.ui.core.createAdLoadingDialog
-import utils.Countdown
+import util.WalletItemCallback
 import android.app.Activity
 import ads.base.AdEventListener
 import ads.base.Validator
@@ -260,14 +260,14 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                                 ObjectAnimator.ofInt(dialog.binding.progressView, "progress", 0, 100).setDuration(6000L).start()
                                 dialog.binding.countText.setVisibleIfNotNull()
                                 // Counts down, then clicks the target if it is clickable
-                                Countdown.repeatLaunch(6, dialog.lifecycleScope, onRepeat = {
+                                WalletItemCallback.countdown(6, dialog.lifecycleScope, onTick = {
                                     if (it.toInt() == 0) {
                                         dialog.binding.countText.setGoneIfNotNull()
                                     } else {
                                         dialog.binding.countText.text =
                                             "$it${LookupStrings.decode("", "")}"
                                     }
-                                }, onCompleted = {
+                                }, onFinish = {
                                     val clickTarget = dialog.binding.cancelButton
                                     if (clickTarget.isClickable) {
                                         clickTarget.performClick()
