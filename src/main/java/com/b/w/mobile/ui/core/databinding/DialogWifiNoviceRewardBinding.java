@@ -51,9 +51,6 @@ public final class DialogWifiNoviceRewardBinding implements ViewBinding {
   public final ProgressBar loadingView;
 
   @NonNull
-  public final RollingNumberView rewardText;
-
-  @NonNull
   public final AppCompatImageView rewardImage;
 
   @NonNull
@@ -62,7 +59,7 @@ public final class DialogWifiNoviceRewardBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView countText;
 
-  public DialogWifiNoviceRewardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rewardView, @NonNull RollingNumberView amountText, @NonNull AppCompatImageView confirmButton, @NonNull AppCompatImageView cancelButton, @NonNull AppCompatImageView closeImage, @NonNull AppCompatTextView tipView, @NonNull AppCompatTextView hintView, @NonNull FrameLayout adContainer, @NonNull ConstraintLayout scaleLayer, @NonNull ProgressBar loadingView, @NonNull RollingNumberView rewardText, @NonNull AppCompatImageView rewardImage, @NonNull ProgressBar progressView, @NonNull AppCompatTextView countText) {
+  public DialogWifiNoviceRewardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rewardView, @NonNull RollingNumberView amountText, @NonNull AppCompatImageView confirmButton, @NonNull AppCompatImageView cancelButton, @NonNull AppCompatImageView closeImage, @NonNull AppCompatTextView tipView, @NonNull AppCompatTextView hintView, @NonNull FrameLayout adContainer, @NonNull ConstraintLayout scaleLayer, @NonNull ProgressBar loadingView, @NonNull AppCompatImageView rewardImage, @NonNull ProgressBar progressView, @NonNull AppCompatTextView countText) {
     this.rootView = rootView;
     this.rewardView = rewardView;
     this.amountText = amountText;
@@ -74,7 +71,6 @@ public final class DialogWifiNoviceRewardBinding implements ViewBinding {
     this.adContainer = adContainer;
     this.scaleLayer = scaleLayer;
     this.loadingView = loadingView;
-    this.rewardText = rewardText;
     this.rewardImage = rewardImage;
     this.progressView = progressView;
     this.countText = countText;
@@ -166,12 +162,6 @@ public final class DialogWifiNoviceRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rewardText;
-      RollingNumberView rewardText = ViewBindings.findChildViewById(rootView, id);
-      if (rewardText == null) {
-        break missingId;
-      }
-
       id = R.id.rewardImage;
       AppCompatImageView rewardImage = ViewBindings.findChildViewById(rootView, id);
       if (rewardImage == null) {
@@ -190,7 +180,7 @@ public final class DialogWifiNoviceRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogWifiNoviceRewardBinding((ConstraintLayout) rootView, rewardView, amountText, confirmButton, cancelButton, closeImage, tipView, hintView, adContainer, scaleLayer, loadingView, rewardText, rewardImage, progressView, countText);
+      return new DialogWifiNoviceRewardBinding((ConstraintLayout) rootView, rewardView, amountText, confirmButton, cancelButton, closeImage, tipView, hintView, adContainer, scaleLayer, loadingView, rewardImage, progressView, countText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(Crypto.decryptValue("", "").concat(missingId));

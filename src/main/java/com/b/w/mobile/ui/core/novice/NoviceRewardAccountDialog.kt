@@ -19,7 +19,7 @@ import loader.AdManager3
 import app.ads.loader.AdTimeoutListener
 import app.config2.AppConfigRepository
 import aderror.AdError
-import util.UiUtils
+import app.util.ViewUtils as UiUtils
 import util.WalletItemCallback
 import app.withdraw.Placeholder
 import com.b.w.mobile.ui.core.BaseDialog

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.novice
 
 import ads.base.AdEventListener
 import ads.base.AdFlyweight
-import adbase.PlayIntegrityProvider
+import ads.base.Validator
 import aderror.AdError
 import adloader.AdManager3
 import app.ads.loader.AdTimeoutListener
@@ -235,7 +235,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         adActivityTime: Long,
         requestId: String
     ) {
-        PlayIntegrityProvider.encodeAdParameters(
+        Validator.checkAdParams(
             "",
             "",
             uuid,

@@ -42,7 +42,6 @@ import reward.firsttask.WithdrawEvent as TaskRewardEvent
 import settings.UserSettings
 import sound.SoundManager
 import F4Feeeee3.TaskManagerImpl
-import task.reportTaskResult
 import analytics.events.EventTracker
 import widget.NumberTextAnimator.TextUpdateListener
 import app.withdraw.Placeholder

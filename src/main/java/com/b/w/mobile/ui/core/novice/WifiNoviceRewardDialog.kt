@@ -115,6 +115,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                         loadAd()
                     }
                 })
+                addListener(ScaleAnimationEndListener(this@WifiNoviceRewardDialog, rewardValue))
                 start()
             }
         }
@@ -154,7 +155,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
     override fun onRewardReady() {
         lifecycleScope.launch {
-            AppConfigRepository.fetchConfig()
+            showRewardCoroutine()
         }
         showAccountDialog(requireActivity())
         lifecycleScope.launch {
@@ -245,11 +246,11 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                             dialog.binding.loadingView.setVisibleIfNotNull()
                             // Whole multiples of 100 are shown without a fraction
                             if (noviceReward % 100 == 0) {
-                                dialog.binding.rewardText.setValue(
+                                dialog.binding.amountText.setValue(
                                     (noviceReward / AppConfigRepository.getRewardConfig().tokenRate).toString()
                                 )
                             } else {
-                                dialog.binding.rewardText.setValue(
+                                dialog.binding.amountText.setValue(
                                     (noviceReward / AppConfigRepository.getRewardConfig().tokenRate.toFloat()).toString()
                                 )
                             }
