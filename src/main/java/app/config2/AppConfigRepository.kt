@@ -39,10 +39,12 @@ object AppConfigRepository {
      */
     fun getCachedRewardConfig(): RewardConfig = cachedConfig?.appRewardSystem ?: defaultConfig
 
-    val rewardConfig: RewardConfig
-        @JvmName("rewardConfig") get() = getCachedRewardConfig()
-
+    // The names callers read the config under
+    fun getConfig(): AdConfig? = loadConfig()
     fun getRewardConfig(): RewardConfig = getCachedRewardConfig()
+    @get:JvmName("rewardConfigValue")
+    val rewardConfig: RewardConfig get() = getCachedRewardConfig()
+    fun refreshRewardConfig() = fetchConfig()
 
     /**
      * Loads the cached config from the key-value store.
