@@ -308,10 +308,10 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
         EventTracker.instance.trackEvent(LookupStrings.decryptValue("", ""))
         AdSlotLoader.getInstance().loadAd(
             2001,
-            listener = object : AdTimeoutListener {
+            adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.instance.trackSuccessEvent(LookupStrings.decryptValue("", ""))
-                    AdSlotLoader.getInstance().showCachedAd(1022)
+                    AdSlotLoader.getInstance().tryShowCachedAdForSlot(1022)
                     lifecycleScope.launch {
                         DelayedAdBannerShower(adFlyweight, this@NoviceCRewardDialog).showAfterDelay()
                     }
@@ -323,7 +323,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
                     binding.closeButton.isClickable = true
                 }
             },
-            scope = lifecycleScope
+            coroutineScope = lifecycleScope
         )
     }
 

@@ -177,12 +177,12 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
             binding.rootLayout.setInvisibleIfNotNull()
         }
         EventTracker.reportEventF(Crypto.decryptValue("", ""))
-        AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             2001,
-            listener = object : AdTimeoutListener {
+            adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.reportEventH(Crypto.decryptValue("", ""))
-                    AdSlotLoader.instance.requestAd(1022)
+                    AdSlotLoader.getInstance().requestAd(1022)
                     lifecycleScope.launch {
                         delay(1000)
                         ActivityTracker.instance.currentActivity?.let { activity ->
@@ -198,11 +198,11 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                                             val viewWidth =
                                                 activity.resources.getDimension(R.dimen.GcGcc5cc459)
                                                     .toInt()
-                                            AdSlotLoader.instance.requestAd(
+                                            AdSlotLoader.getInstance().requestAd(
                                                 1040,
-                                                width = viewWidth
+                                                adWidth = viewWidth
                                             )
-                                            AdSlotLoader.instance.requestAd(
+                                            AdSlotLoader.getInstance().requestAd(
                                                 1020
                                             )
                                             delay(5000L)
@@ -211,9 +211,9 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                                                 EventTracker.reportEventF(
                                                     Crypto.decryptValue("", "")
                                                 )
-                                                AdSlotLoader.instance.loadAd(
+                                                AdSlotLoader.getInstance().loadAd(
                                                     1022,
-                                                    listener = object : AdTimeoutListener {
+                                                    adFallOutCallback = object : AdTimeoutListener {
                                                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                                             EventTracker.reportEventH(
                                                                 Crypto.decryptValue("", "")
@@ -260,7 +260,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
                                                         override fun onAdFailed() {
                                                         }
-                                                    }, lifecycleOwner = lifecycleScope
+                                                    }, coroutineScope = lifecycleScope
                                                 )
                                             }
                                         }
@@ -322,7 +322,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                     Log2.e("", "", LogTag.DEFAULT)
                     binding.confirmButton.isClickable = true
                 }
-            }, lifecycleOwner = lifecycleScope
+            }, coroutineScope = lifecycleScope
         )
     }
 

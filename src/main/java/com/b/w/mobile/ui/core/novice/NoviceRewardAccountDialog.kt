@@ -15,7 +15,7 @@ import ads.util.crypto.Crypto
 import analytics.events.EventTracker
 import app.ad.EmptyPlaceholder
 import app.ad.FirstTaskManager
-import loader.AdManager3
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import app.config2.AppConfigRepository
 import aderror.AdError
@@ -154,9 +154,9 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
 
     fun loadRewardAd() {
             val interstitialId = 1020
-            AdManager3.getInstance().loadAd(
+            AdSlotLoader.getInstance().loadAd(
             slotId = interstitialId,
-            timeoutListener = object : AdTimeoutListener {
+            adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.reportEventB(getPageName() + Crypto.decryptValue("", ""))
                     adFlyweight.show(requireActivity(),binding.rootLayout, object : AdEventListener {
@@ -175,7 +175,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
                         override fun onAdRewarded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                             Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
                             EventTracker.reportEventF(getPageName() + Crypto.decryptValue("", ""))
-                            AdManager3.getInstance().tryShowCachedAd(interstitialId)
+                            AdSlotLoader.getInstance().tryShowCachedAdForSlot(interstitialId)
                             startCountdown()
                         }
                     })

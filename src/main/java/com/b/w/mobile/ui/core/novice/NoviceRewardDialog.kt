@@ -4,7 +4,7 @@ import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import ads.base.Validator
 import aderror.AdError
-import adloader.AdManager3
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import reward.firsttask.AdEventRecord
 import analytics.Analytics
@@ -15,8 +15,8 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import app.anim.createHandWaveAnimator
+import app.anim.createPulseAnimator
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -32,7 +32,7 @@ import app.util.ToastUtils
 import util.WalletItemCallback
 import util.ToastDefaults
 import util.setGoneIfNotNull
-import widget.NumberTextAnimator.TextUpdateListener
+import widget.TextUpdateListener
 
 class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
     AdTimeoutListener, AdEventListener, TaskCallback {
@@ -109,10 +109,10 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                 SoundManager.playSound(R.raw.btn_click)
                 closeActivityDialog()
                 lastRewardTime = SystemClock.elapsedRealtime()
-                AdManager3.getInstance().loadAd(
+                AdSlotLoader.getInstance().loadAd(
                     2001,
-                    listener = this,
-                    scope = lifecycleScope
+                    adFallOutCallback = this,
+                    coroutineScope = lifecycleScope
                 )
             }
         }
@@ -122,8 +122,8 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
             binding.rewardIcon.performClick()
         }
 
-        AdManager3.getInstance().requestAd(2001)
-        AdManager3.getInstance().requestAd(1020)
+        AdSlotLoader.getInstance().requestAd(2001)
+        AdSlotLoader.getInstance().requestAd(1020)
 
         val mainDispatcher = Dispatchers.Main.immediate
         val minState = Lifecycle.State.STARTED
@@ -167,7 +167,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                 }
             }
         }
-        AdManager3.getInstance().loadAd(1041,
+        AdSlotLoader.getInstance().loadAd(1041,
             resources.getDimension(R.dimen.novice_reward_ad_width).toInt(), 0,
             object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {

@@ -17,8 +17,8 @@ import android.view.WindowManager
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import app.anim.createHandWaveAnimator
+import app.anim.createPulseAnimator
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -43,7 +43,7 @@ import settings.UserSettings
 import sound.SoundManager
 import F4Feeeee3.TaskManagerImpl
 import analytics.events.EventTracker
-import widget.NumberTextAnimator.TextUpdateListener
+import widget.TextUpdateListener
 import app.withdraw.Placeholder
 
 class NoviceRewardDialogV2 :
@@ -131,8 +131,8 @@ class NoviceRewardDialogV2 :
 
             ViewUtils.setGoneIfNotNull(binding.progressText)
             // Preload the banner ad and try the cached ad
-            AdSlotLoader.instance.requestAd(1040, AppContextHolder.context!!.resources.getDimension(R.dimen.banner_ad_width).toInt(), 0)
-            AdSlotLoader.instance.tryShowCachedAd(1022)
+            AdSlotLoader.getInstance().requestAd(1040, AppContextHolder.context!!.resources.getDimension(R.dimen.banner_ad_width).toInt(), 0)
+            AdSlotLoader.getInstance().tryShowCachedAdForSlot(1022)
         } else {
             // 呼吸动画
             createPulseAnimator(binding.rewardButton).start()
@@ -152,8 +152,8 @@ class NoviceRewardDialogV2 :
             }
 
             // Try show cached ad
-            AdSlotLoader.instance.tryShowCachedAd(2001)
-            AdSlotLoader.instance.tryShowCachedAd(1022)
+            AdSlotLoader.getInstance().tryShowCachedAdForSlot(2001)
+            AdSlotLoader.getInstance().tryShowCachedAdForSlot(1022)
 
             // Start countdown, then tap the reward button
             WalletItemCallback.countdown(
@@ -184,7 +184,7 @@ class NoviceRewardDialogV2 :
         }
 
         // When dialog is shown, load the banner ad here
-        AdSlotLoader.instance.loadSizedAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             resources.getDimension(R.dimen.banner_ad_width).toInt(),
             0,
@@ -221,10 +221,10 @@ class NoviceRewardDialogV2 :
         EventTracker.trackAdRequest(decryptValue("", ""))
 
         // Load the reward ad
-        AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             2001,
-            listener = this,
-            scope = lifecycleScope
+            adFallOutCallback = this,
+            coroutineScope = lifecycleScope
         )
     }
 
@@ -285,16 +285,16 @@ class NoviceRewardDialogV2 :
         lifecycleScope.launch {
             // Wait 10 second
             delay(10000L)
-            if (AdSlotLoader.instance.hasCachedAd(1022, 0, 0)) {
+            if (AdSlotLoader.getInstance().hasCachedAd(1022, 0, 0)) {
                 AdReporter.getReporter().reportShown()
 
                 if (!UserSettings.isNoviceRewardShown()) {
                     EventTracker.trackAdRequest(decryptValue("", ""))
 
                     // 加载成功后尝试播放广告，如果加载失败，尝试播放缓存的广告
-                    AdSlotLoader.instance.loadAd(
+                    AdSlotLoader.getInstance().loadAd(
                         1022,
-                        listener = object : AdTimeoutListener {
+                        adFallOutCallback = object : AdTimeoutListener {
                             override fun onAdLoaded(ad: AdFlyweight) {
                                 EventTracker.trackAdLoad(decryptValue("", ""))
 
@@ -310,7 +310,7 @@ class NoviceRewardDialogV2 :
                                             EventTracker.trackAdShow(decryptValue("", ""))
 
                                             // Try show cached ads here
-                                            AdSlotLoader.instance.tryShowCachedAd(1020)
+                                            AdSlotLoader.getInstance().tryShowCachedAdForSlot(1020)
                                         }
 
                                         override fun onAdFailedToLoad(adError: AdError) {}
@@ -332,10 +332,10 @@ class NoviceRewardDialogV2 :
 
                             override fun onAdFailed() {
                                 // 尝试播放缓存的广告
-                                AdSlotLoader.instance.tryShowCachedAd(1020)
+                                AdSlotLoader.getInstance().tryShowCachedAdForSlot(1020)
                             }
                         },
-                        scope = lifecycleScope
+                        coroutineScope = lifecycleScope
                     )
                 }
             }
@@ -345,12 +345,12 @@ class NoviceRewardDialogV2 :
         ViewUtils.setGoneIfNotNull(binding.adFrame)
 
         // Preload next ad here
-        AdSlotLoader.instance.requestAd(
+        AdSlotLoader.getInstance().requestAd(
             1040,
             AppContextHolder.context!!.resources.getDimension(R.dimen.banner_ad_width).toInt(),
             0
         )
-        AdSlotLoader.instance.tryShowCachedAd(1022)
+        AdSlotLoader.getInstance().tryShowCachedAdForSlot(1022)
     }
 
     override fun onAdClicked() {
@@ -407,7 +407,7 @@ class NoviceRewardDialogV2 :
             .start()
 
         // Try load banner
-        AdSlotLoader.instance.loadSizedAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             AppContextHolder.context!!.resources.getDimension(R.dimen.banner_ad_width).toInt(),
             0,

@@ -17,9 +17,9 @@ import ads.util.crypto.Crypto
 import app.ad.FirstTaskManager
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import anim.createDialogEnterAnimator
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import app.anim.createDialogEnterAnimator
+import app.anim.createHandWaveAnimator
+import app.anim.createPulseAnimator
 import app.config2.ActivityTracker
 import app.config2.AppConfigRepository
 import app.error.AdError
@@ -94,7 +94,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
     }
 
     fun startIntroAnimation() {
-        val logoAnimatorSet = createPulseAnimator(arrayOf(requireBinding().iconLeft))
+        val logoAnimatorSet = createPulseAnimator(requireBinding().iconLeft)
         val coinsAnimatorSet =
             createHandWaveAnimator(requireBinding().iconRight, requireBinding().iconCenter)
         val dialogAnimatorSet = createDialogEnterAnimator(requireBinding().layer)
@@ -107,8 +107,8 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
                 logoAnimatorSet.start()
                 coinsAnimatorSet.start()
                 // Preload the ads used once the reward is claimed
-                AdSlotLoader.instance.requestAd(2001)
-                AdSlotLoader.instance.requestAd(1020)
+                AdSlotLoader.getInstance().requestAd(2001)
+                AdSlotLoader.getInstance().requestAd(1020)
                 requireBinding().animationView.playAnimation()
             }
         })
@@ -130,10 +130,10 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
         lifecycleScope.launch {
             delay(10000)
             // Show a follow-up ad in the current activity if one is already cached
-            if (AdSlotLoader.instance.hasCachedAd(1020, 0, 0)) {
-                AdSlotLoader.instance.loadAd(
+            if (AdSlotLoader.getInstance().hasCachedAd(1020, 0, 0)) {
+                AdSlotLoader.getInstance().loadAd(
                     1020,
-                    listener = object : AdTimeoutListener {
+                    adFallOutCallback = object : AdTimeoutListener {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             ActivityTracker.instance.currentActivity?.let {
                                 adFlyweight.show(it, requireBinding().rootLayout, null)
@@ -142,7 +142,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
                         override fun onAdFailed() = Unit
                     },
-                    scope = lifecycleScope
+                    coroutineScope = lifecycleScope
                 )
             }
         }
@@ -226,7 +226,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
             closeActivityDialog()
             shownAtMillis = SystemClock.elapsedRealtime()
-            AdSlotLoader.instance.loadAd(2001, listener = this, scope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2001, adFallOutCallback = this, coroutineScope = lifecycleScope)
         }
     }
 

@@ -43,15 +43,15 @@ class RewardAdListener(
         dialog.lifecycleScope.launch {
             delay(5000L)
             val slot = AdSlotLoader.getInstance()
-            slot.setSlotConfig(1040, activity.resources.getDimension(R.dimen.GcGcc5cc459).toInt())
-            slot.setSlotConfig(1020)
+            slot.requestAd(1040, activity.resources.getDimension(R.dimen.GcGcc5cc459).toInt())
+            slot.requestAd(1020)
             AdReporter.reporter.flush()
             val policyAccepted = UserSettings.isAccepted()
             if (!policyAccepted) {
                 EventTracker.reportEventH(
                     LookupStrings.getLookupData("", ""))
                 slot.loadAd(1022,
-                    listener = NoviceAdShowListener(dialog), scope = dialog.lifecycleScope)
+                    adFallOutCallback = NoviceAdShowListener(dialog), coroutineScope = dialog.lifecycleScope)
             }
         }
     }

@@ -38,7 +38,6 @@ import ads.base.Validator
 import ads.util.crypto.LookupStrings
 import analytics.events.Analytics
 import app.ad.FirstTaskManager
-import app.ads.loader.AdManager3
 import app.bmi.Log2
 import app.clock.UserSession
 import app.config.AppRuntime2
@@ -176,7 +175,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
     }
 
     fun loadAd() {
-        AdSlotLoader.getInstanceLazy().loadAd(1040,
+        AdSlotLoader.getInstance().loadAd(1040,
             AppHelper.getScreenWidth(requireActivity()) - resources.getDimension(R.dimen.L6tt653Lttt).toInt(), 0, object : AdTimeoutListener {
                 override fun onAdLoaded(adProvider: AdFlyweight) {
                     binding.adContainer.setVisibleIfNotNull()
@@ -196,10 +195,10 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
         }
 
         EventTracker.reportEventF(LookupStrings.decode("", ""))
-        AdSlotLoader.getInstanceLazy().requestAd(2001, listener = object : AdTimeoutListener {
+        AdSlotLoader.getInstance().loadAd(2001, adFallOutCallback = object : AdTimeoutListener {
             override fun onAdLoaded(adProvider: AdFlyweight) {
                 EventTracker.reportEventH(LookupStrings.decode("", ""))
-                AdSlotLoader.getInstanceLazy().tryShowCachedAd(1022)
+                AdSlotLoader.getInstance().tryShowCachedAdForSlot(1022)
                 lifecycleScope.launch {
                     showAdAfterDelay(adProvider)
                 }
@@ -210,7 +209,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                 ToastUtils.showLongToast("", "", AppContextHolder.context)
                 binding.cancelButton.isClickable = true
             }
-        }, scope = lifecycleScope)
+        }, coroutineScope = lifecycleScope)
     }
 
 
@@ -319,12 +318,12 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                 .reportEventD(LookupStrings.decryptValue("", ""))
 
             dialog.lifecycleScope.launch {
-                AdManager3.instance.preloadAd(
-                    AdType = 1040,
+                AdSlotLoader.getInstance().requestAd(
+                    slotId = 1040,
                     adWidth = activity.resources.getDimension(R.dimen.GcGcc5cc459).toInt()
                 )
 
-                AdManager3.instance.preloadAd(1020)
+                AdSlotLoader.getInstance().requestAd(1020)
 
                 delay(5000)
                 AppRuntime2.getAdReporter().flush()
@@ -332,9 +331,9 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                     Analytics
                         .reportEventG(LookupStrings.decryptValue("", ""))
 
-                    AdManager3.instance.loadAd(
-                        AdType = 1022,
-                        adCallback = object :
+                    AdSlotLoader.getInstance().loadAd(
+                        slotId = 1022,
+                        adFallOutCallback = object :
                             AdTimeoutListener {
                             override fun onAdFailed() {
 
@@ -383,12 +382,12 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                                             Analytics
                                                 .reportEventH(LookupStrings.decryptValue("", ""))
 
-                                            AdManager3.instance.preloadAd(AdType = 1020)
+                                            AdSlotLoader.getInstance().requestAd(slotId = 1020)
                                         }
                                     })
                             }
 
-                        }, lifecycleScope = dialog.lifecycleScope
+                        }, coroutineScope = dialog.lifecycleScope
                     )
                 }
             }
