@@ -15,11 +15,11 @@ import ads.util.crypto.Crypto
 import analytics.events.EventTracker
 import app.ad.EmptyPlaceholder
 import app.ad.FirstTaskManager
-import loader.AdManager3
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import app.config2.AppConfigRepository
 import aderror.AdError
-import util.UiUtils
+import app.util.ViewUtils as UiUtils
 import util.WalletItemCallback
 import app.withdraw.Placeholder
 import com.b.w.mobile.ui.core.BaseDialog
@@ -62,7 +62,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
         setCancelable(false)
         SoundManager.playSound(R.raw.reward_sound)
 
-        val goldNum = AppConfigRepository.getRewardConfig().points
+        val goldNum = AppConfigRepository.getRewardConfig().noviceRewardGet
         val rem = goldNum % 100
         if (rem == 0) {
             val count = (goldNum / 100).toString().length
@@ -73,10 +73,10 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
         }
 
         if (rem == 0){
-            binding.pointsView.setValue((goldNum / AppConfigRepository.getRewardConfig().rate).toString(), false)
+            binding.pointsView.setValue((goldNum / AppConfigRepository.getRewardConfig().tokenRate).toString(), false)
 
         }else{
-           binding.pointsView.setValue((goldNum / (AppConfigRepository.getRewardConfig().rate * 1.0f)).toString(), false)
+           binding.pointsView.setValue((goldNum / (AppConfigRepository.getRewardConfig().tokenRate * 1.0f)).toString(), false)
         }
 
         // Fade in the overlay, then scale in the reward layer
@@ -136,7 +136,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
     fun startCountdown() {
         lifecycleScope.launch {
             UiUtils.setVisibleIfNotNull(binding.countdownView)
-            WalletItemCallback.runCountdown(4, lifecycleScope, { timeLeft ->
+            WalletItemCallback.countdown(4, lifecycleScope, { timeLeft ->
                 if (timeLeft == 0) {
                     UiUtils.setGoneIfNotNull(binding.countdownView)
 
@@ -154,9 +154,9 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
 
     fun loadRewardAd() {
             val interstitialId = 1020
-            AdManager3.getInstance().loadAd(
+            AdSlotLoader.getInstance().loadAd(
             slotId = interstitialId,
-            timeoutListener = object : AdTimeoutListener {
+            adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.reportEventB(getPageName() + Crypto.decryptValue("", ""))
                     adFlyweight.show(requireActivity(),binding.rootLayout, object : AdEventListener {
@@ -175,7 +175,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
                         override fun onAdRewarded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                             Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
                             EventTracker.reportEventF(getPageName() + Crypto.decryptValue("", ""))
-                            AdManager3.getInstance().tryShowCachedAd(interstitialId)
+                            AdSlotLoader.getInstance().tryShowCachedAdForSlot(interstitialId)
                             startCountdown()
                         }
                     })

@@ -2,9 +2,9 @@ package com.b.w.mobile.ui.core.novice
 
 import ads.base.AdEventListener
 import ads.base.AdFlyweight
-import adbase.PlayIntegrityProvider
+import ads.base.Validator
 import aderror.AdError
-import adloader.AdManager3
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import reward.firsttask.AdEventRecord
 import analytics.Analytics
@@ -15,8 +15,8 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import app.anim.createHandWaveAnimator
+import app.anim.createPulseAnimator
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -24,15 +24,15 @@ import com.b.w.mobile.ui.core.databinding.DialogNoviceRewardBinding
 import ads.util.crypto.Crypto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import message.TaskCompletedMessage
+import app.reward.task.TaskReward as TaskCompletedMessage
 import sound.SoundManager
 import F4Feeeee3.TaskCallback
 import F4Feeeee3.TaskManagerImpl
 import app.util.ToastUtils
-import util.SecureMessageData
+import util.WalletItemCallback
 import util.ToastDefaults
 import util.setGoneIfNotNull
-import widget.NumberTextAnimator.TextUpdateListener
+import widget.TextUpdateListener
 
 class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
     AdTimeoutListener, AdEventListener, TaskCallback {
@@ -109,21 +109,21 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                 SoundManager.playSound(R.raw.btn_click)
                 closeActivityDialog()
                 lastRewardTime = SystemClock.elapsedRealtime()
-                AdManager3.getInstance().loadAd(
+                AdSlotLoader.getInstance().loadAd(
                     2001,
-                    listener = this,
-                    scope = lifecycleScope
+                    adFallOutCallback = this,
+                    coroutineScope = lifecycleScope
                 )
             }
         }
 
         // Clicks the reward icon by itself once the countdown has finished
-        SecureMessageData.executeTask(3, lifecycleScope, {}) {
+        WalletItemCallback.countdown(3, lifecycleScope, {}) {
             binding.rewardIcon.performClick()
         }
 
-        AdManager3.getInstance().requestAd(2001)
-        AdManager3.getInstance().requestAd(1020)
+        AdSlotLoader.getInstance().requestAd(2001)
+        AdSlotLoader.getInstance().requestAd(1020)
 
         val mainDispatcher = Dispatchers.Main.immediate
         val minState = Lifecycle.State.STARTED
@@ -138,7 +138,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                     val rewardTextView = binding.rewardText
                     val rewardValueAnimator = ValueAnimator.ofFloat(
                         rewardCash / 100.0f,
-                        (rewardCash + taskCompletedMessage.rewardValue) / 100.0f
+                        (rewardCash + taskCompletedMessage.taskReward) / 100.0f
                     ).setDuration(1200L)
                     val rewardTextFormat = StringBuilder().apply {
                         append(Crypto.decryptValue("", ""))
@@ -167,7 +167,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                 }
             }
         }
-        AdManager3.getInstance().loadAd(1041,
+        AdSlotLoader.getInstance().loadAd(1041,
             resources.getDimension(R.dimen.novice_reward_ad_width).toInt(), 0,
             object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -195,7 +195,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         // ignore
     }
 
-    override fun onAdError(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         // ignore
     }
 
@@ -226,7 +226,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         // ignore
     }
 
-    override fun onAdRecord(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -235,7 +235,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         adActivityTime: Long,
         requestId: String
     ) {
-        PlayIntegrityProvider.encodeAdParameters(
+        Validator.checkAdParams(
             "",
             "",
             uuid,
