@@ -18,4 +18,13 @@ open class PrivacyConfig {
     /** The global switch for ads. */
     open fun isEnabled(): Boolean = true
     fun defaultJson(): String = localConfig
+
+    // The names the Pangle/GroMore controller reads them by
+    fun isAllowed(): Boolean = isAppListAllowed
+    fun readAndroidId(): String = androidId
+    fun readImei(): String = imei
+    fun readMacAddress(): String = macAddress
+    open fun readOaid(): String = ""
+    open fun readPublisherDid(): String = ""
+    open fun readUserId(): String = ""
 }

@@ -3,7 +3,7 @@ package ad.conduit
 import org.json.JSONObject
 
 @Suppress("unused")
-class SdkConfig2 private constructor(builder: Builder) {
+class SdkConfig2(builder: Builder) {
     val debugMode: Boolean
     val isDefaultStrategy: Boolean 
     val privacyConfig: PrivacyConfig

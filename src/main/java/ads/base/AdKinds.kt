@@ -5,3 +5,6 @@ interface BannerAd
 
 /** A native (feed) ad: its view sits in the caller's layout. */
 interface NativeAdProvider
+
+/** Another name of [AdEventListener]. */
+typealias AdEventCallback = AdEventListener

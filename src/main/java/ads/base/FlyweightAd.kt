@@ -324,8 +324,6 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
     fun reportShow(price: String) = reportRenderWithPrice(price)
     fun reportExposure(price: String) = reportRenderWithPrice(price)
     fun notifyShown() = reportRenderDefault()
-    fun reportRenderSuccess(price: String?, contentMap: Map<*, *>? = null) =
-        if (price == null) reportRenderDefault() else reportRenderWithPrice(price)
 
     fun reportClick() = reportShowDefault()
     fun reportClick(price: String) = reportShowWithPrice(price)
@@ -333,7 +331,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
 
     fun reportClose() = reportClosed()
     fun notifyClosed() = reportClosed()
-    fun onAdDismissed() = reportClosed()
+    open fun onAdDismissed() = reportClosed()
     fun handleAdClose() = reportClosed()
     fun handleClose() = reportClosed()
     fun dismissAd() = reportClosed()
@@ -344,6 +342,18 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
 
     /** An ecpm in cents as the price text the reports take. */
     fun toPluginEcpm(ecpm: Number): String = ecpm.toString()
+
+    companion object {
+        /** The show of the ad a mediation served: its network, ad unit and price. */
+        @JvmStatic
+        fun reportShow(ad: FlyweightAd, platformId: Int?, platformAdId: String?, price: String?) =
+            ad.reportRender(platformId, platformAdId, price)
+
+        /** The click on the ad a mediation served. */
+        @JvmStatic
+        fun reportClick(ad: FlyweightAd, platformId: Int?, platformAdId: String?, price: String?) =
+            ad.reportShow(platformId, platformAdId, price)
+    }
 
     class ActivityCallback(private val flyweightAd: FlyweightAd) : ActivityListener() {
         override fun onCreated(activity: Activity) {

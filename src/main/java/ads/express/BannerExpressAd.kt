@@ -51,9 +51,9 @@ internal class BannerExpressAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), 
     }
 
     override fun getAdSlot(): AdSlot = AdSlot.Builder()
-        .setCodeId(SplashConfig.codeId)
+        .setCodeId(adInfo.placementId)
         .setExpressViewAcceptedSize(
-            SplashConfig.expressWidth,
+            adInfo.width.toFloat(),
             0F
         )
         .setAdCount(1)
@@ -95,7 +95,7 @@ internal class BannerExpressAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), 
         ).build()
 
     override fun loadAd() {
-        getAdNative().loadBannerExpressAd(getAdSlot(), this)
+        adNative.loadBannerExpressAd(getAdSlot(), this)
     }
 
     override fun destroy() {
@@ -160,7 +160,7 @@ internal class BannerExpressAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), 
     }
 
     override fun onSelected(p0: Int, p1: String?, p2: Boolean) {
-        All5ll773Al()
+        dismissAd()
     }
 
     override fun onShow() {

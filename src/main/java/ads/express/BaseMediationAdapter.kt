@@ -67,7 +67,7 @@ abstract class BaseMediationAdapter(
     protected abstract fun loadAd()
 
     /** 广告槽位配置，由子类实现。 */
-    protected abstract val adSlot: AdSlot
+    protected abstract fun getAdSlot(): AdSlot
 
 
     /**
@@ -120,11 +120,24 @@ abstract class BaseMediationAdapter(
 
     /** [TTAdNative] 广告加载器的延迟初始化容器。 */
     private val adNativeCache = lazy {
-        TTAdSdk.getAdManager().createAdNative(AppContextHolder.getRuntime().activityProvider?.currentActivity)
+        TTAdSdk.getAdManager().createAdNative(AppContextHolder.getRuntime().activityProvider?.getCurrentActivity())
     }
 
     /** 获取 [TTAdNative] 广告加载器。 */
-    protected fun getAdNative() = adNativeCache.value
+    protected val adNative: TTAdNative get() = adNativeCache.value
+
+    // The names the wrappers give the reports of the ad the mediation served
+    protected fun reportLoad(ttValueContentMap: Map<*, *>?, contentMap: Map<*, *>?) =
+        reportAdResult(ttValueContentMap, contentMap)
+
+    protected fun reportRenderSuccess(ttValueContentMap: Map<*, *>?, contentMap: Map<*, *>?) =
+        reportAdResult(ttValueContentMap, contentMap)
+
+    protected fun trackShow(platformId: Int, platformAdId: String?, price: String) = reportRender(platformId, platformAdId, price)
+
+    protected fun trackClick(platformId: Int, platformAdId: String?, price: String) = reportShow(platformId, platformAdId, price)
+
+    protected fun reportClick(platformId: Int, platformAdId: String?, price: String) = reportShow(platformId, platformAdId, price)
 
     /**
      * 将 [MediationAdEcpmInfo] 的各字段拼接后输出到调试日志，

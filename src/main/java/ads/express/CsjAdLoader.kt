@@ -133,7 +133,7 @@ class CsjAdLoader : BaseAdLoader() {
     }
 
     override fun onDestroy() {
-        if (!loaded) {
+        if (!requested) {
             return
         }
 
@@ -156,3 +156,6 @@ class CsjAdLoader : BaseAdLoader() {
     }
 
 }
+
+/** The name the app's start registers it by. */
+typealias ExpressAdFactory = CsjAdLoader

@@ -1,7 +1,7 @@
 package ads.express
 
 import ad.conduit.NumberParser
-import ad.conduit.ScreenUtils
+import ad.conduit.AppContextHolder
 import ads.base.AdEventListener
 import ads.base.AdInfo2
 import ads.base.AdSlotMarker
@@ -60,16 +60,16 @@ class CsjSplashAdWrapper(
     }
 
     override fun getAdSlot(): AdSlot {
-        var screenWidth = SplashConfig.width
+        var screenWidth = adInfo.width
         if (screenWidth == 0) {
-            screenWidth = ScreenUtils.getScreenWidth()
+            screenWidth = AppContextHolder.getScreenWidth()
         }
-        var screenHeight = SplashConfig.height
+        var screenHeight = adInfo.height
         if (screenHeight == 0) {
-            screenHeight = ScreenUtils.getScreenHeight()
+            screenHeight = AppContextHolder.getScreenHeight()
         }
         return AdSlot.Builder()
-            .setCodeId(SplashConfig.codeId)
+            .setCodeId(adInfo.placementId)
             .setImageAcceptedSize(screenWidth, screenHeight)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -79,7 +79,7 @@ class CsjSplashAdWrapper(
     }
 
     override fun loadAd() {
-        createAdNative().loadSplashAd(getAdSlot(), this, 30000)
+        adNative.loadSplashAd(getAdSlot(), this, 30000)
     }
 
     override fun destroy() {

@@ -26,7 +26,7 @@ class FullScreenVideoAd2(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), AdMark
 
     override fun getAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(SplashConfig.codeId)
+            .setCodeId(adInfo.placementId)
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()

@@ -36,8 +36,8 @@ class NativeFeedAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), NativeAdProv
 
     override fun getAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(SplashConfig.codeId)
-            .setExpressViewAcceptedSize(SplashConfig.expressWidth, 0f)
+            .setCodeId(adInfo.placementId)
+            .setExpressViewAcceptedSize(adInfo.width.toFloat(), 0f)
             .setAdCount(1)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -62,7 +62,7 @@ class NativeFeedAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), NativeAdProv
     }
 
     override fun loadAd() {
-        ttAdNative.loadFeedAd(getAdSlot(), this)
+        adNative.loadFeedAd(getAdSlot(), this)
     }
 
     override fun destroy() {
@@ -85,7 +85,7 @@ class NativeFeedAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), NativeAdProv
         if (ads.isNullOrEmpty())
             handleLoadError(ApiError9003())
         else {
-            feedAd?.setDislikeCallback(AppContextHolder.getInstance().activityProvider?.currentActivity, this)
+            feedAd?.setDislikeCallback(AppContextHolder.getInstance().settings.activityProvider?.getCurrentActivity(), this)
             // Only the first ad of the batch is used
             val firstAd = ads.first()
             gatherMap = GatherEntry.gather(firstAd)

@@ -36,7 +36,7 @@ class RewardVideoAd2(adInfo: AdInfo2) :
 
     override fun getAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(SplashConfig.codeId)
+            .setCodeId(adInfo.placementId)
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()

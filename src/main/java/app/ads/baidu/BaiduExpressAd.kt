@@ -31,7 +31,7 @@ class BaiduExpressAd(adInfo: AdInfo2) :
         manager.loadExpressAd(requestParameters, this)
     }
 
-    override fun showAd(
+    override fun showInternal(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?

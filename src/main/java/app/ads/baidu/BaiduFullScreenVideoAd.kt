@@ -25,7 +25,7 @@ class BaiduFullScreenVideoAd(adInfo: AdInfo2) : BaseAd(adInfo),
         fullScreenAd.load()
     }
 
-    override fun showAd(
+    override fun showInternal(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?

@@ -29,7 +29,7 @@ class BaiduInterstitialAd(
         interstitialAd.load()
     }
 
-    override fun showAd(
+    override fun showInternal(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?

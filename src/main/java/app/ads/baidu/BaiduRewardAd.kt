@@ -12,7 +12,7 @@ import com.baidu.mobads.sdk.api.RewardVideoAd
 
 internal class BaiduRewardAd(
     adInfo: AdInfo2
-) : FlyweightAd(adInfo), RewardVerifyRegistrar, RewardVideoAd.RewardVideoAdListener {
+) : BaseAd(adInfo), RewardVerifyRegistrar, RewardVideoAd.RewardVideoAdListener {
 
     private val rewardVideoLazy = lazy {
         RewardVideoAd(AppContextHolder.getContext(), adInfo.platformAppId, this)
@@ -31,7 +31,7 @@ internal class BaiduRewardAd(
         rewardVideoAd.load()
     }
 
-    override fun showAd(
+    override fun showInternal(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?

@@ -14,7 +14,7 @@ import com.baidu.mobads.sdk.api.SplashInteractionListener
 
 internal class BaiduSplashAd(
     adInfo: AdInfo2
-) : FlyweightAd(adInfo), AdSlotMarker, SplashInteractionListener {
+) : BaseAd(adInfo), AdSlotMarker, SplashInteractionListener {
 
     private val rewardAdLazy = lazy { adInfo.slotConfigJson.fromJson() }
 
@@ -43,7 +43,7 @@ internal class BaiduSplashAd(
         splashAd.load()
     }
 
-    override fun showAd(
+    override fun showInternal(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?

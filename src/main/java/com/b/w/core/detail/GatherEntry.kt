@@ -5,13 +5,13 @@ import android.content.Context
 
 /**
  * Reads an ad SDK object's details for the ad reports, through the gatherer registered for the
- * object's class: [gather] a map of details, [getRequestId] the request id, [gatherTTValue] the price.
+ * object's class: [gather] a map of details, [getRequestId] the request id, [gatherTTValue] the mediation's values (network, price) of a Pangle/GroMore ad.
  * An object no gatherer knows gives null.
  */
 object GatherEntry {
     private val detailGathers = LinkedHashMap<Class<*>, IAdsDetailGather<*>>()
     private val requestIdGatherers = LinkedHashMap<Class<*>, ValueGatherer<*>>()
-    private val priceGatherers = LinkedHashMap<Class<*>, ValueGatherer<*>>()
+    private val ttValueGathers = LinkedHashMap<Class<*>, IAdsDetailGather<*>>()
     var debug = false
         private set
 
@@ -31,8 +31,8 @@ object GatherEntry {
     }
 
     @JvmStatic
-    fun <T> registerPrice(type: Class<T>, gatherer: ValueGatherer<T>) {
-        priceGatherers[type] = gatherer
+    fun <T> registerTTValue(type: Class<T>, gather: IAdsDetailGather<T>) {
+        ttValueGathers[type] = gather
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -51,6 +51,6 @@ object GatherEntry {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun gatherTTValue(ad: Any?): String? =
-        runCatching { (find(priceGatherers, ad) as ValueGatherer<Any?>?)?.gather(ad) }.getOrNull()
+    fun gatherTTValue(ad: Any?): MutableMap<Any?, Any?>? =
+        runCatching { (find(ttValueGathers, ad) as IAdsDetailGather<Any?>?)?.gather(ad) }.getOrNull()
 }
