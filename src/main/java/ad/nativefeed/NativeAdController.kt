@@ -2,7 +2,8 @@ package ad.nativefeed
 
 import ad.conduit.AppContextHolder
 import ad.log.DebugLog
-import ad.source.track.AdSourceTracker
+import ad.source.track.getNetworkKey
+import ad.source.track.resolvePlatformId
 import ads.config2.AdPlatformRegistry
 import ads.mediation.AdSourceInfo
 import ads.mediation.ExpressAd
@@ -72,7 +73,7 @@ class NativeAdController(
                 val platformId = if(atAdInfo.getNetworkFirmId() == 46){
                     getNetworkCode(atAdInfo.getExtInfoMap()[LookupStrings.decode("", "")].toString())
                 }else{
-                    AdSourceTracker.getNetworkType(atAdInfo)
+                    atAdInfo.resolvePlatformId()
                 }
                 
                 // 获取第三方广告平台的广告位ID
@@ -82,12 +83,12 @@ class NativeAdController(
                     atAdInfo.networkPlacementId
                 }
                 // 跟踪广告来源
-                expressFeed.trackAdSource(AdSourceInfo(
-                    sourceName = platformId,
-                    sourceId = AdSourceTracker.getNetworkKey(atAdInfo),
-                    sourceUnitId = adId,
-                    adPlatformId = AdPlatformRegistry.getPlatformConfig(1002)?.platformId!!,
-                    adUnitId = "",
+                expressFeed.trackInfo = (AdSourceInfo(
+                    platformId = platformId,
+                    platformAppId = atAdInfo.getNetworkKey(),
+                    platformAdId = adId,
+                    waterFallId = AdPlatformRegistry.getPlatformConfig(1002)?.platformId!!,
+                    waterFallAdId = "",
                     0
                 ))
             }
@@ -109,7 +110,7 @@ class NativeAdController(
             val platformId = if(atAdInfo.getNetworkFirmId() == 46){
                 getNetworkCode(atAdInfo.getExtInfoMap()[LookupStrings.decode("", "")].toString())
             }else{
-                AdSourceTracker.getNetworkType(atAdInfo)
+                atAdInfo.resolvePlatformId()
             }
             
             // 获取第三方广告平台的广告位ID
@@ -119,12 +120,12 @@ class NativeAdController(
                 atAdInfo.networkPlacementId
             }
             
-            expressFeed.trackAdSource(AdSourceInfo(
-                sourceName = platformId,
-                sourceId = AdSourceTracker.getNetworkKey(atAdInfo),
-                sourceUnitId = adId,
-                adPlatformId = AdPlatformRegistry.getPlatformConfig(1002)?.platformId!!,
-                adUnitId = "",
+            expressFeed.trackInfo = (AdSourceInfo(
+                platformId = platformId,
+                platformAppId = atAdInfo.getNetworkKey(),
+                platformAdId = adId,
+                waterFallId = AdPlatformRegistry.getPlatformConfig(1002)?.platformId!!,
+                waterFallAdId = "",
                 0
             ))
             

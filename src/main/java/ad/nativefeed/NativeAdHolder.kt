@@ -17,11 +17,11 @@ class NativeAdHolder(val nativeAD: NativeAd?, private val nativeAdView: ATNative
         trackInfo = AdSourceInfo(0, "", "", at, "", 0)
     }
 
-    override fun getData(): Any? {
+    override val data: Any? get() {
         return nativeAD
     }
 
-    override fun getView(): View? {
+    override val view: View? get() {
         return nativeAdView
     }
 }

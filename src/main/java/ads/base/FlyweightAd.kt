@@ -335,6 +335,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
     fun handleAdClose() = reportClosed()
     fun handleClose() = reportClosed()
     fun dismissAd() = reportClosed()
+    open fun onAdClosed() = reportClosed()
 
     fun reportError(code: Int?, message: String?) = handleErrorCode(code, message)
     fun onError(code: Int?, message: String?) = handleErrorCode(code, message)

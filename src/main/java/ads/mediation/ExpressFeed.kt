@@ -2,20 +2,20 @@ package ads.mediation
 
 import android.view.View
 
-interface ExpressFeed<T> {
+interface ExpressFeed {
 
     /**
      * @return 广告类型对应的View
      */
-    fun getAdView(): View?
+    val view: View?
 
     /**
      * @return 广告的渠道信息
      */
-    fun getTrackInfo(): AdSourceInfo?
+    val trackInfo: AdSourceInfo?
 
     /**
      * @return 广告内容
      */
-    fun getData(): T
+    val data: Any?
 }

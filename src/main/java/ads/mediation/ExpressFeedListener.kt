@@ -8,10 +8,10 @@ interface ExpressFeedListener {
     /**
      * 广告展示
      */
-    fun onAdShow(expressFeed: ExpressFeed<*>?)
+    fun onAdShow(expressFeed: ExpressFeed?)
 
     /**
      * 广告点击
      */
-    fun onAdClick(expressFeed: ExpressFeed<*>?)
+    fun onAdClick(expressFeed: ExpressFeed?)
 }

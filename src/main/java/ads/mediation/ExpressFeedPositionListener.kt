@@ -12,5 +12,5 @@ interface ExpressFeedPositionListener {
      * @param adPosition  对应的广告下标
      * @param expressFeed 对应的广告
      */
-    fun onItemClick(adPosition: Int, expressFeed: ExpressFeed<*>)
+    fun onItemClick(adPosition: Int, expressFeed: ExpressFeed)
 }

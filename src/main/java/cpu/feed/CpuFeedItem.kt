@@ -10,11 +10,11 @@ import com.baidu.mobads.sdk.api.IBasicCPUData
  */
 class CpuFeedItem(val cpuData: IBasicCPUData) : ExpressFeed {
 
-    override fun getData(): Any = cpuData
+    override val data: Any get() = cpuData
 
-    override fun getView(): View? = null
+    override val view: View? get() = null
 
-    override fun getTrackInfo(): AdSourceInfo? {
+    override val trackInfo: AdSourceInfo? get() {
         return null
     }
 }

@@ -69,7 +69,7 @@ class CpuFeedLoader : NativeCPUManager.CPUAdListener {
             CPUAdRequest.Builder()
                 .setDownloadAppConfirmPolicy(2)
                 .setCustomUserId(
-                    AppContextHolder.getSettings().adSourceInfo.getPlatformAdIdValue()
+                    AppContextHolder.getSettings().config.readUserId()
                 )
                 .build()
         )

@@ -39,7 +39,7 @@ class FeedAdLoader(
             AdSlot.Builder()
                 .setCodeId(codeId)
                 .setExpressViewAcceptedSize(
-                    AppContextHolder.pxToDp(width), 0.toFloat()
+                    AppContextHolder.pxToDp(width).toFloat(), 0.toFloat()
                 )
                 .setAdCount(1)
                 .setMediationAdSlot(

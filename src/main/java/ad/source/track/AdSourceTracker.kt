@@ -19,6 +19,10 @@ abstract class AdSourceTracker(adInfo: AdInfo2) : FlyweightAd(adInfo) {
         return if (this != null && !(ecpm <= 1.1)) ecpm * 10000 else 0
     }
 
+    fun getEcpmValue(info: ATAdInfo?): Number = info.getEcpmValue()
+
+    open fun queryEcpm(): Int = getPrice()
+
     val trackedFirmIds: List<Int> = listOf(101483, 101603)
     fun String.networkNameToCode(): Int {
         val platformConfig: PlatformConfig?
@@ -60,7 +64,7 @@ abstract class AdSourceTracker(adInfo: AdInfo2) : FlyweightAd(adInfo) {
         override fun onAdSourceLoadFilled(adInfo: ATAdInfo) {
         }
         override fun onAdSourceLoadFail(adInfo: ATAdInfo, adError: AdError) {
-            val networkKey = NetworkKey.resolveNetworkKey(adInfo, adSourceCode)
+            val networkKey = adInfo.resolvePlatformId(adSourceCode)
 
             if (networkKey == 1) {
                 val placement = adInfo.networkPlacementId ?: ""
@@ -101,7 +105,7 @@ abstract class AdSourceTracker(adInfo: AdInfo2) : FlyweightAd(adInfo) {
                     errorMsg
                 )
                 LogHelper.DebugLog.logger(LookupStrings.decrypt("", "")).log(
-                    LookupStrings.decrypt("", "") + getAdInfo().adUnitId + LookupStrings.decrypt("", "") + networkKey + LookupStrings.decrypt("", "") + placement + LookupStrings.decrypt("", "") + errorCode + LookupStrings.decrypt("", "") + errorMsg
+                    LookupStrings.decrypt("", "") + getAdInfoRef().adId + LookupStrings.decrypt("", "") + networkKey + LookupStrings.decrypt("", "") + placement + LookupStrings.decrypt("", "") + errorCode + LookupStrings.decrypt("", "") + errorMsg
                 )
             }
         }
@@ -122,7 +126,7 @@ abstract class AdSourceTracker(adInfo: AdInfo2) : FlyweightAd(adInfo) {
         } catch (_: Exception) {
         }
 
-        val networkKey = NetworkKey.resolveNetworkKey(adInfo, adSourceCode)
+        val networkKey = adInfo.resolvePlatformId(adSourceCode)
         super.reportLoaded(
             networkKey,
             adInfo?.networkPlacementId ?: "",
@@ -135,7 +139,7 @@ abstract class AdSourceTracker(adInfo: AdInfo2) : FlyweightAd(adInfo) {
     fun reportFilled(adInfo: ATAdInfo, adId: String?) {
         val networkKey =   if (trackedFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null)
                 "${adInfo.extInfoMap?.get(LookupStrings.decrypt("", ""))}".networkNameToCode()
-            else NetworkKey.resolveNetworkKey(adInfo, adSourceCode)
+            else adInfo.resolvePlatformId(adSourceCode)
         val placementId =  if (trackedFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null)
             "${adInfo.extInfoMap?.get(LookupStrings.decrypt("", ""))}" else adInfo.networkPlacementId
 
@@ -151,12 +155,12 @@ abstract class AdSourceTracker(adInfo: AdInfo2) : FlyweightAd(adInfo) {
     fun reportLoadAttempt(adInfo: ATAdInfo, adId: String?) {
         val networkKey = if (trackedFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null)
             "${adInfo.extInfoMap?.get(LookupStrings.decrypt("", ""))}".networkNameToCode()
-        else NetworkKey.resolveNetworkKey(adInfo, adSourceCode)
+        else adInfo.resolvePlatformId(adSourceCode)
 
         val placementId  = if (trackedFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null)
             "${adInfo.extInfoMap?.get(LookupStrings.decrypt("", ""))}" else adInfo.networkPlacementId
 
-        super.reportLoadStarted(
+        super.reportRender(
             networkKey,
             placementId,
             adInfo.getEcpmValue().toString(),

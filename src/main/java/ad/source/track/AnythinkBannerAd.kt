@@ -33,7 +33,7 @@ class AnythinkBannerAd(adInfo: AdInfo2) :
   override fun getPrice(): Int {
     val status = bannerView?.checkAdStatus()
     var priceformat = getEcpmValue(status?.getATTopAdInfo())
-    return priceformat
+    return priceformat.toInt()
   }
 
   override fun showInternal(
@@ -66,7 +66,7 @@ class AnythinkBannerAd(adInfo: AdInfo2) :
 
   override fun onBannerLoaded() {
     val status = bannerView?.checkAdStatus()
-    reportLoadedAd(
+    reportLoadedWithInfo(
       status?.getATTopAdInfo(),
       GatherEntry.gather(bannerView),
       GatherEntry.getRequestId(bannerView)
@@ -76,7 +76,7 @@ class AnythinkBannerAd(adInfo: AdInfo2) :
   override fun onBannerFailed(p0: AdError) {
     val errorCode = p0.getCode()
     val errorCodeInt = errorCode.toIntOrNull() ?: 0
-    reportFailed(
+    handleErrorCode(
       errorCodeInt,
       p0.desc
     )

@@ -17,7 +17,7 @@ class AnythinkSdkInitializer :
   }
 
   override fun onDestroy() {
-    if (!loaded) {
+    if (!requested) {
       return
     }
     val customData = HashMap<String, Any>()
@@ -80,7 +80,7 @@ class AnythinkSdkInitializer :
   }
 
   override fun createNativeAd(adInfo: AdInfo2): AdFlyweight {
-    return TopOnSplashAd(adInfo)
+    return SplashAd(adInfo)
   }
 
   override fun getPriority(): Int {

@@ -12,7 +12,7 @@ fun ATAdInfo?.getNetworkKey(): String {
       22 -> AdPlatformRegistry.getPlatform(3)
       else -> null
     }
-  )?.networkKey ?: ""
+  )?.platformAppId ?: ""
 }
 
 // Maps the AnyThink network firm id to the registered platform id, falling back to the given value.

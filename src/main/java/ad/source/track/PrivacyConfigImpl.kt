@@ -9,10 +9,10 @@ class PrivacyConfigImpl : ATPrivacyConfig {
     }
 
     override fun getDevImei(): String {
-        return AppContextHolder.settings.platform.devImei()
+        return AppContextHolder.settings.config.imei
     }
 
     override fun getDevOaid(): String {
-        return AppContextHolder.settings.platform.devOaid()
+        return AppContextHolder.settings.config.readOaid()
     }
 }

@@ -35,7 +35,7 @@ class RewardVideoAd2(adInfo: AdInfo2) : AdSourceTracker(adInfo), ATRewardVideoLi
                 LookupStrings.Crypto.decryptValue(
                     "",
                     ""
-                ), AppContextHolder.runtime.config.userId
+                ), AppContextHolder.runtime.config.readUserId()
             )
         }
         obj
@@ -78,7 +78,7 @@ class RewardVideoAd2(adInfo: AdInfo2) : AdSourceTracker(adInfo), ATRewardVideoLi
     }
 
     override fun onRewardedVideoAdLoaded() {
-        reportAdLoaded(
+        reportLoadedWithInfo(
             rewardVideoAd?.checkAdStatus()?.atTopAdInfo,
             GatherEntry.gather(rewardVideoAd),
             GatherEntry.getRequestId(rewardVideoAd)

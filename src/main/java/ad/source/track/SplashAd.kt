@@ -33,11 +33,11 @@ class SplashAd(adInfo: AdInfo2) : AdSourceTracker(adInfo), AdSlotMarker, ATSplas
         localExtra[LookupStrings.Crypto.decryptValue(
             "",
             ""
-        )] = if (AdSettingsValues.width == 0) AppContextHolder.screenWidth else AdSettingsValues.width
+        )] = if (adInfo.width == 0) AppContextHolder.screenWidth else adInfo.width
         localExtra[LookupStrings.Crypto.decryptValue(
             "",
             ""
-        )] = if (AdSettingsValues.height == 0) AppContextHolder.screenHeight else AdSettingsValues.height
+        )] = if (adInfo.height == 0) AppContextHolder.screenHeight else adInfo.height
         splashAd.setLocalExtra(localExtra)
         splashAd.loadAd()
     }
@@ -48,7 +48,7 @@ class SplashAd(adInfo: AdInfo2) : AdSourceTracker(adInfo), AdSlotMarker, ATSplas
 
     override fun onAdLoaded(isTimeout: Boolean) {
         if (!isTimeout) {
-            reportAdLoaded(
+            reportLoadedWithInfo(
                 splashAd.checkAdStatus()?.atTopAdInfo,
                 GatherEntry.gather(splashAd),
                 GatherEntry.getRequestId(splashAd)

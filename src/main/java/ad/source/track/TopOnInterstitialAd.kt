@@ -34,7 +34,7 @@ class TopOnInterstitialAd(adInfo: AdInfo2) :
 
     override fun queryEcpm(): Int {
         val adStatus = interstitialAd?.checkAdStatus()
-        val ecpm = getEcpmValue(adStatus?.aTTopAdInfo)
+        val ecpm = getEcpmValue(adStatus?.atTopAdInfo)
         return ecpm.toInt()
     }
 
@@ -50,7 +50,7 @@ class TopOnInterstitialAd(adInfo: AdInfo2) :
 
     override fun onInterstitialAdLoaded() {
         val adStatus = interstitialAd?.checkAdStatus()
-        handleLoadSuccess(adStatus?.aTTopAdInfo, GatherEntry.gather(interstitialAd), GatherEntry.getRequestId(interstitialAd))
+        reportLoadedWithInfo(adStatus?.atTopAdInfo, GatherEntry.gather(interstitialAd), GatherEntry.getRequestId(interstitialAd))
     }
 
     override fun onInterstitialAdLoadFail(error: AdError) {

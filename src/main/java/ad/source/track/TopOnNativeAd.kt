@@ -53,7 +53,7 @@ class TopOnNativeAd(adInfo: AdInfo2) :
 
     override fun queryEcpm(): Int {
         val adStatus = nativeLoader.checkAdStatus()
-        val ATTopAdInfo = adStatus?.aTTopAdInfo
+        val ATTopAdInfo = adStatus?.atTopAdInfo
         return getEcpmValue(ATTopAdInfo).toInt()
     }
 
@@ -74,14 +74,14 @@ class TopOnNativeAd(adInfo: AdInfo2) :
     override fun onNativeAdLoaded() {
         nativeAd = nativeLoader.nativeAd
         nativeAd?.setNativeEventListener(this)
-        nativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener {
+        nativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(view: ATNativeAdView?, atAdInfo: ATAdInfo?) {
                 notifyClosed()
             }
         })
         nativeAd?.renderAdContainer(adView, null)
         val adStatus = nativeLoader.checkAdStatus()
-        handleLoadSuccess(adStatus?.aTTopAdInfo, GatherEntry.gather(nativeAd), GatherEntry.getRequestId(nativeAd))
+        reportLoadedWithInfo(adStatus?.atTopAdInfo, GatherEntry.gather(nativeAd), GatherEntry.getRequestId(nativeAd))
     }
 
     override fun onNativeAdLoadFail(error: AdError) {

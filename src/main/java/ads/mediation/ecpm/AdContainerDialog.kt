@@ -14,8 +14,8 @@ class AdContainerDialog(context: Context) : Dialog(context) {
     val adContainer by lazy { findViewById<FrameLayout>(R.id.ad_container) }
 
     fun setAdView(ad: View) {
-        adContainer.removeAllViews()
-        adContainer.addView(ad)
+        adContainer?.removeAllViews()
+        adContainer?.addView(ad)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
