@@ -38,18 +38,32 @@ class AdSlotLoader {
 
         @JvmStatic
         fun getInstance(): AdSlotLoader {
-            return instanceLazy.value
+            return lazyLoader.value
         }
 
-        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AdSlotLoader() }
+        private val lazyLoader = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AdSlotLoader() }
+
+        // The other names callers reach it by
+        @get:JvmName("instanceValue")
+        val instance: AdSlotLoader get() = lazyLoader.value
+        @get:JvmName("instanceLazyValue")
+        val instanceLazy: AdSlotLoader get() = lazyLoader.value
+        @JvmStatic fun getInstanceLazy(): AdSlotLoader = lazyLoader.value
+        @JvmStatic fun instance(): AdSlotLoader = lazyLoader.value
+        @JvmStatic fun getSlot(): AdSlotLoader = lazyLoader.value
+        @JvmStatic fun provide(): AdSlotLoader = lazyLoader.value
+    }
+
+    object Holder {
+        val instance: AdSlotLoader get() = getInstance()
     }
 
     fun loadAd(
         slotId: Int,
-        adWidth: Int = 0,
-        adHeight: Int = 0,
-        adFallOutCallback: AdTimeoutListener? = null,
-        coroutineScope: CoroutineScope = GlobalScope
+        width: Int = 0,
+        height: Int = 0,
+        listener: AdTimeoutListener? = null,
+        scope: CoroutineScope = GlobalScope
     ) {
         val logger = LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
         logger.info(LookupStrings.Crypto.decryptValue("", "") + slotId)
@@ -58,11 +72,11 @@ class AdSlotLoader {
                 override fun onLoadResult(adReq: AdConfig2?) {
                     // Check global ads enabled switch
                     if (!AppContextHolder.getSettings().config.isEnabled()) {
-                        coroutineScope.launch(Dispatchers.Main) { adFallOutCallback?.onAdFailed() }
+                        scope.launch(Dispatchers.Main) { listener?.onAdFailed() }
                         return
                     }
                     if (adReq == null) {
-                        coroutineScope.launch(Dispatchers.Main) { adFallOutCallback?.onAdFailed() }
+                        scope.launch(Dispatchers.Main) { listener?.onAdFailed() }
                         return
                     }
 
@@ -74,16 +88,16 @@ class AdSlotLoader {
                     if (adList.isNullOrEmpty()) {
                         LogHelper.DebugLog.getLogger(LookupStrings.Crypto.decryptValue("", ""))
                             .report(slotId.toString() + LookupStrings.Crypto.decryptValue("", ""))
-                        coroutineScope.launch(Dispatchers.Main) { adFallOutCallback?.onAdFailed() }
+                        scope.launch(Dispatchers.Main) { listener?.onAdFailed() }
                         return
                     }
 
-                    coroutineScope.launch(Dispatchers.Main) {
+                    scope.launch(Dispatchers.Main) {
                         // Request all in parallel
                         val tasks: List<Deferred<AdFlyweight?>> =
                             adList.map { adData: AdConfig ->
                                 async {
-                                    requestAdSuspend(slotId, adWidth, adHeight, adData)
+                                    requestAdSuspend(slotId, width, height, adData)
                                 }
                             }
                         val results: List<AdFlyweight?> = tasks.map { it.await() }
@@ -123,9 +137,9 @@ class AdSlotLoader {
                                         ""
                                     ) + bestAd.getPrice()
                                 )
-                            adFallOutCallback?.onAdLoaded(bestAd)
+                            listener?.onAdLoaded(bestAd)
                         } else {
-                            adFallOutCallback?.onAdFailed()
+                            listener?.onAdFailed()
                         }
                     }
                 }
@@ -133,6 +147,14 @@ class AdSlotLoader {
 
 
     }
+
+    // Loads that only fill the cache, under the names callers use
+    fun preloadAd(slotId: Int) = requestAd(slotId)
+    fun prefetchAd(slotId: Int) = requestAd(slotId)
+    fun preload(slotId: Int) = requestAd(slotId)
+    fun loadAdWithDefaults(slotId: Int) = requestAd(slotId)
+    fun requestSizedAd(slotId: Int, width: Int, height: Int) = requestAd(slotId, width, height)
+    fun loadSizedAd(slotId: Int, width: Int, height: Int, listener: AdTimeoutListener? = null) = loadAd(slotId, width, height, listener)
 
     fun hasCachedAdForSlot(slotId: Int): Boolean {
         // Use default sizes
