@@ -5,6 +5,6 @@ import android.app.Activity
 import app.config2.ActivityTracker
 
 class ActivityHolder : ActivityProvider {
-    override val currentActivity: Activity?
-        get() = ActivityTracker.getInstance().currentActivity
+    override fun getCurrentActivity(): Activity? =
+        ActivityTracker.getInstance().currentActivity
 }

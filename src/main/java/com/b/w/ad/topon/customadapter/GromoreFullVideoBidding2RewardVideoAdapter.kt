@@ -27,14 +27,14 @@ class GromoreFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter() {
     @get:JvmName("getMATConfig")
     @set:JvmName("setMATConfig")
     var matConfig: MatConfig? = null
-    private var networkInfoMap: Map<String, Any>? = null
+    private var networkInfoMap: Map<String, Any?>? = null
     private var fullScreenAd: TTFullScreenVideoAd? = null
     override fun show(activity: Activity?) {
         if (isAdReady) {
             fullScreenAd!!.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                 override fun onAdShow() {
                     // 广告展示
-                    networkInfoMap = AdEcpmExtractor.getBuildEcpmInfo(fullScreenAd)
+                    networkInfoMap = AdEcpmExtractor.buildEcpmInfo(fullScreenAd)
                     if (mImpressionListener != null) {
                         mImpressionListener!!.onRewardedVideoAdPlayStart()
                     }
@@ -89,7 +89,7 @@ class GromoreFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter() {
         return GromoreInitMediation.getInstance().getNetworkName()
     }
 
-    override fun getNetworkInfoMap(): Map<String, Any>? {
+    override fun getNetworkInfoMap(): Map<String, Any?>? {
         return networkInfoMap
     }
 
