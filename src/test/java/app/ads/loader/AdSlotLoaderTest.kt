@@ -11,6 +11,7 @@ import ads.config.json.AdConfig
 import ads.config.json.AdConfig2
 import ads.config.json.AdSlot2
 import ads.config.json.ParallelConfig
+import com.b.w.core.detail.GatherEntry
 import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
@@ -32,6 +33,7 @@ class AdSlotLoaderTest {
     fun setUp() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         AppContextHolder.config = SdkConfig2.Builder().build()
+        GatherEntry.init(AppContextHolder.appContext, false)
         PlatformRegistry.register(2, AdAdapterFactory())
         // The strategy as the app holds it once parsed: slot 2000 is a GDT (platform 2) reward video (200).
         // (Its JSON form can't be written here: the hidden keys all read as the same text at run time.)

@@ -1,7 +1,29 @@
 package com.b.w.core.detail
 
 import adcache.ValueGatherer
+import ads.report.info.InterstitialAdInfoMapper
+import ads.report.info.NativeAdInfoMapper
+import ads.report.info.RewardVideoAdInfoMapper
+import ads.report.info.SplashAdInfoMapper
 import android.content.Context
+import calnetec.AdInfoGather
+import calnetec.AdInfoRequestIdGatherer
+import calnetec.BannerDetailGatherer
+import calnetec.InterstitialDetailGatherer
+import calnetec.NativeDetailGatherer
+import calnetec.RewardVideoDetailGatherer
+import calnetec.RewardVideoRequestIdGatherer
+import calnetec.SplashCalneTec
+import com.anythink.banner.api.ATBannerView
+import com.anythink.core.api.ATAdInfo
+import com.anythink.interstitial.api.ATInterstitial
+import com.anythink.nativead.api.NativeAd
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.anythink.splashad.api.ATSplashAd
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
+import com.qq.e.ads.nativ.NativeUnifiedADData
+import com.qq.e.ads.rewardvideo.RewardVideoAD
+import com.qq.e.ads.splash.SplashAD
 
 /**
  * Reads an ad SDK object's details for the ad reports, through the gatherer registered for the
@@ -18,6 +40,20 @@ object GatherEntry {
     @JvmStatic
     fun init(context: Context, debug: Boolean) {
         this.debug = debug
+        // GDT
+        register(RewardVideoAD::class.java) { RewardVideoAdInfoMapper(it).toParamMap() }
+        register(SplashAD::class.java) { SplashAdInfoMapper(it).toParamMap() }
+        register(UnifiedInterstitialAD::class.java) { InterstitialAdInfoMapper(it).toParamMap() }
+        register(NativeUnifiedADData::class.java) { NativeAdInfoMapper(it).toParamMap() }
+        // TopOn: the details of the network's ad it served
+        register(ATRewardVideoAd::class.java, RewardVideoDetailGatherer())
+        register(ATInterstitial::class.java, InterstitialDetailGatherer())
+        register(ATSplashAd::class.java, SplashCalneTec())
+        register(ATBannerView::class.java, BannerDetailGatherer())
+        register(NativeAd::class.java, NativeDetailGatherer())
+        register(ATAdInfo::class.java, AdInfoGather())
+        registerRequestId(ATRewardVideoAd::class.java, RewardVideoRequestIdGatherer())
+        registerRequestId(ATAdInfo::class.java, AdInfoRequestIdGatherer())
     }
 
     @JvmStatic
@@ -41,7 +77,7 @@ object GatherEntry {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun gather(ad: Any?): MutableMap<Any?, Any?>? =
+    fun gather(ad: Any?): MutableMap<*, *>? =
         runCatching { (find(detailGathers, ad) as IAdsDetailGather<Any?>?)?.gather(ad) }.getOrNull()
 
     @JvmStatic
@@ -51,6 +87,6 @@ object GatherEntry {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun gatherTTValue(ad: Any?): MutableMap<Any?, Any?>? =
+    fun gatherTTValue(ad: Any?): MutableMap<*, *>? =
         runCatching { (find(ttValueGathers, ad) as IAdsDetailGather<Any?>?)?.gather(ad) }.getOrNull()
 }

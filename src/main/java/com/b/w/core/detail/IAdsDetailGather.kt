@@ -1,6 +1,6 @@
 package com.b.w.core.detail
 
 /** Reads the details (price, source, request id, …) of one kind of ad SDK object, for the ad reports. */
-interface IAdsDetailGather<T> {
-    fun gather(t: T): MutableMap<Any?, Any?>?
+fun interface IAdsDetailGather<T> {
+    fun gather(t: T): MutableMap<*, *>?
 }
