@@ -1,13 +1,16 @@
 package ads.identifier
 
-/** Hears the advertising id an [AdIdProvider] reads, or why it couldn't. */
+/** Gets a device's advertising id (OAID) from a maker's id service. */
 interface AdIdCallback {
-    fun onSuccess(adId: String)
-    fun onError(e: AdIdException)
+    fun onSuccess(adId: String?)
+    fun onError(error: AdIdException)
 }
 
-/** Why an advertising id couldn't be read. */
+/** The id service can't give the id (none, or the user limits ad tracking). */
 class AdIdException(message: String) : Exception(message)
 
-/** The identifier readers' log. */
-typealias AdLog = app.context.Logger
+/** Logs the id readers' steps. */
+object AdLog {
+    @JvmStatic fun log(message: String) = app.context.Logger.d(message)
+    @JvmStatic fun log(e: Throwable) = app.context.Logger.e(e.message ?: "", e)
+}
