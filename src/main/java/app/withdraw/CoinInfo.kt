@@ -2,6 +2,6 @@ package app.withdraw
 
 data class CoinInfo(
     val coin: Int?,
-    val list: List<WalletItem>?,
+    val items: List<WalletItem?>?,
     val updateTime: String?
 )

@@ -3,7 +3,7 @@ package app.withdraw
 import ads.util.crypto.decryptValue
 import app.reward.task.TaskReward
 import app.storage.store
-import app.withdraw.WithdrawManager.adCount
+import app.withdraw.WalletManager.adCount
 
 internal object IncrementCounterLambda : ((TaskReward) -> Unit) {
     override fun invoke(taskReward: TaskReward) {

@@ -2,7 +2,7 @@ package app.withdraw
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.withdraw.WithdrawManager.firstWalletItem
+import app.withdraw.WalletManager.firstWalletItem
 import com.b.w.mobile.ui.core.wallet.WithdrawItemDB
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,18 +10,18 @@ import kotlinx.coroutines.launch
 internal class InsertEnabledCallback : RewardCallback {
     override fun onSuccess() {
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            WithdrawItemDB.dao.insert(
+            WithdrawItemDB.dao().insert(
                 WithdrawItem(
                     0,
-                    needCarrotCount = 30,
-                    enableCarrotCount = 30,
-                    status = firstWalletItem?.additional?.flag,
-                    processDate = 1,
+                    cash = 30,
+                    cashVisible = 30,
+                    flag = firstWalletItem?.additional?.flag,
+                    weight = 1,
                     needViewCount = firstWalletItem?.additional?.needViewCount ?: 5,
-                    keepRetry = true,
-                    false,
-                    false,
-                    false
+                    novice = true,
+                    huge = false,
+                    mirage = false,
+                    fakeNovice = false
                 )
             )
         }

@@ -24,8 +24,8 @@ object JsonParser {
             JSONObject(json ?: "").run {
                 PayoutRate(
                     level = optInt(Crypto.decryptValue("", "")),
-                    rate = optInt(Crypto.decryptValue("", "")),
-                    interval = optString(Crypto.decryptValue("", ""))
+                    cnt = optInt(Crypto.decryptValue("", "")),
+                    rate = optString(Crypto.decryptValue("", ""))
                 )
             }
         } catch (e: JSONException) {

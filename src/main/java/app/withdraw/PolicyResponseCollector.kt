@@ -20,7 +20,7 @@ class PolicyResponseCollector(
         val content = payPolicyResp.content
         val contentResp = parseBundle(content)
         WalletManager.cashFlow.value = contentResp?.coin ?: 0
-        WalletManager.walletItems = contentResp?.items?.filter { it?.count ?: 0 > 0 }
+        WalletManager.walletItems = contentResp?.items?.filterNotNull()?.filter { it.remain > 0 }
             ?.sortedWith(PolicyOrderComparator())
         policyCallback?.onSuccess()
     }

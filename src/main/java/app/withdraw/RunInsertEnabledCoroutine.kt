@@ -1,6 +1,6 @@
 package app.withdraw
 
-import app.withdraw.WithdrawManager.fetchPaymentPolicy
+import app.withdraw.WalletManager.fetchPaymentPolicy
 
 internal suspend fun runInsertEnabledCoroutine() {
   fetchPaymentPolicy(InsertEnabledCallback())

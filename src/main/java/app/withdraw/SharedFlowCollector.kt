@@ -1,6 +1,6 @@
 package app.withdraw
 
-import app.withdraw.WithdrawManager.eventFlow
+import app.withdraw.WalletManager.eventFlow
 
 internal suspend fun collectSharedFlow() {
     eventFlow.collect(EventCollector)

@@ -9,9 +9,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import api.ApiCaller
+import app.api.signing.ApiHub
+import app.channel.ChannelManager
+import app.config2.ConfigRequestFactory
 import app.api.signing.ApiSigner
-import apihub.Params
-import channel.ChannelStore
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import core.AppContextHolder
@@ -23,22 +24,105 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.login.UserManager
-import net.RequestExecutor
 import app.config2.TypeTokens
 import org.json.JSONObject
 import app.config.AdReporter
-import reward.RewardEvent
+import app.reward.task.RewardEvent
 import app.reward.task.TaskReward
-import session.SessionInfoProvider
+import app.session.SessionInfoProvider
+import kotlinx.coroutines.flow.asSharedFlow
 import storage.KeyValueStore
 import F4Feeeee3.TaskManagerImpl
-import tracking.EventLogger
+import analytics.events.EventTracker
 import androidx.core.app.proto.WalletInfo
+import com.b.w.mobile.ui.core.wallet.WithdrawItemDB
 import reward.firsttask.WithdrawEvent
 
 object WalletManager {
+    object StatusDispatcher : (WithdrawEvent) -> Unit {
+        override fun invoke(event: WithdrawEvent) {
+            when (event.type) {
+                ads.util.crypto.LookupStrings.Crypto.decryptValue("", "") -> {
+                    ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                        runInsertEnabledCoroutine()
+                    }
+                }
+                ads.util.crypto.LookupStrings.Crypto.decryptValue("", "") -> {
+                    ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                        runInsertDisabledCoroutine()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun prePayRequestFlow(
+        body: PrePay.PrePayReq, withdrawCallback: WithdrawItemCallback?, walletItemData: WithdrawItem
+    ) {
+        val signedRequest = ApiSigner.callApiWithHeaders(ads.util.crypto.LookupStrings.Crypto.decryptValue("", ""), body)
+        val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
+        ConfigRequestFactory.createConfigRequest(
+            "",
+            "",
+            responseType,
+            signedRequest,
+            responseType
+        ).catch {
+            withdrawCallback?.onWithdrawItemResult(
+                WithdrawErrorCode.FAILED, walletItemData
+            )
+        }.collect {
+            // Both 200 and 600076 count as a completed withdrawal
+            if (it.code == 200 || it.code == 600076) {
+                countFlow.value++
+                KeyValueStore.getInstance().putInt(
+                    ads.util.crypto.LookupStrings.Crypto.decryptValue("", ""), countFlow.value
+                )
+                withdrawCallback?.onWithdrawItemResult(
+                    WithdrawErrorCode.SUCCESS, walletItemData
+                )
+                ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                    WithdrawItemDB.dao().delete(walletItemData)
+                }
+            } else {
+                withdrawCallback?.onWithdrawItemResult(
+                    WithdrawErrorCode.FAILED, walletItemData
+                )
+                ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                    WithdrawItemDB.dao().delete(walletItemData)
+                }
+            }
+        }
+    }
+
+    const val AD_COUNT_FOR_REWARD = 5
+    val countFlow = MutableStateFlow(KeyValueStore.getInstance().getInt(Crypto.decryptValue("", ""), 0))
+    val walletFlow get() = amountFlow
+    val amountSharedFlow get() = amountFlow.asSharedFlow()
+    val levelFlow get() = cashFlow
+    val firstWalletItem: WalletItem? @JvmName("firstWalletItemOrNull") get() = getFirstWalletItem()
+    val currentWallet: WalletItem? get() = getFirstWalletItem()
+    fun getWalletItem(): WalletItem? = getFirstWalletItem()
+    @JvmName("getAmountFlowState") fun getAmountFlow(): MutableStateFlow<Int> = amountFlow
+    @JvmName("adCountNow") fun getAdCount(): Int = adCount
+    fun adJobCount(): Int = adCount
+    fun getCompletedCount(): Int = adCount
+    @JvmName("lastTimeNow") fun getLastTime(): Long = lastTime
+    val withdrawDialogKey = Crypto.decryptValue("", "")
+
+    fun increaseAdCount(save: Boolean) {
+        adCountFlow.value++
+        if (save) KeyValueStore.getInstance().putInt(adCountDeltaKey, adCount + 1)
+    }
+
+    fun showWithdrawDialogEnabled(): Boolean = !KeyValueStore.getInstance().getBoolean(withdrawDialogKey, false)
+
+    fun markWithdrawDialogShown() {
+        KeyValueStore.getInstance().putBoolean(withdrawDialogKey, true)
+    }
+
     val cashFlow = MutableStateFlow(KeyValueStore.getInstance().getInt(Crypto.decryptValue("", ""), 0))
-    private val amountFlow = MutableStateFlow(KeyValueStore.getInstance().getInt(Crypto.decryptValue("", ""), 0))
+    val amountFlow = MutableStateFlow(KeyValueStore.getInstance().getInt(Crypto.decryptValue("", ""), 0))
     val adCountFlow = MutableStateFlow(KeyValueStore.getInstance().getInt(Crypto.decryptValue("", ""), 0))
     val packageKey = Crypto.decryptValue("", "")
     val lastTimeKey = Crypto.decryptValue("", "")
@@ -49,7 +133,7 @@ object WalletManager {
     val adCountDeltaKey = Crypto.decryptValue("", "")
     val walletKey = Crypto.decryptValue("", "")
     var initialized = AtomicBoolean(false)
-    var walletItems: List<WalletConfigItem>? = null
+    var walletItems: List<WalletItem>? = null
     val flagKey = Crypto.decryptValue("", "")
 
     val isCashEnabled: Boolean
@@ -62,7 +146,7 @@ object WalletManager {
         get() = KeyValueStore.getInstance().getBoolean(otherEnabledKey, true)
 
 
-    fun getFirstWalletItem(): WalletConfigItem? {
+    fun getFirstWalletItem(): WalletItem? {
         if (walletItems !=null) {
             return walletItems!!.first()
         }
@@ -77,7 +161,7 @@ object WalletManager {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             uploadUserInfo()
         }
-        EventLogger.instance.logEvent(Crypto.decryptValue("", ""))
+        EventTracker.logEvent(Crypto.decryptValue("", ""))
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             fetchWalletInfo()
         }
@@ -95,57 +179,45 @@ object WalletManager {
             RewardEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
-            false
-        ) { }
+            false,
+            AddTwoCounterLambda
+        )
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
             ProcessLifecycleOwner.get(),
             TaskReward::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
-            false
-        ) { }
+            false,
+            IncrementCounterLambda
+        )
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
             ProcessLifecycleOwner.get(),
             WithdrawEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
-            false
-        ) { }
+            false,
+            StatusDispatcher
+        )
     }
 
-    fun requestWithdraw(walletItemData: WalletItem, withdrawCallback: WithdrawItemCallback?) {
+    fun requestWithdraw(walletItemData: WithdrawItem, withdrawCallback: WithdrawItemCallback?) {
         val packageInfo: PackageInfo = AppContextHolder.appContext!!.packageManager.getPackageInfo(
             AppContextHolder.appContext!!.packageName, 0
         )
         val proto = PrePay.PrePayReq.newBuilder()
-            .setCommon(Params.instance.getCommonParams())
+            .setCommon(ApiHub.commonParams)
             .setOpenid(UserManager.userInfoFlow.value?.openid ?: "")
             .setWithdrawalType(1)
-            .setFlag(walletItemData.flag)
-            .setAmount((walletItemData.rate * TaskManagerImpl.getLocalTaskManager().getMultiplier()).toInt())
-            .setGoldAmount((walletItemData.rate * TaskManagerImpl.getLocalTaskManager().getMultiplier() / 10000.0f).toInt())
+            .setFlag(walletItemData.flag.orEmpty())
+            .setAmount((walletItemData.cash * TaskManagerImpl.localTaskManager.getMultiplier()).toInt())
+            .setGoldAmount((walletItemData.cash * TaskManagerImpl.localTaskManager.getMultiplier() / 10000.0f).toInt())
             .setTaskId(Crypto.decryptValue("", ""))
-            .setDesc(AppContextHolder.appContext!!.resources.getString(packageInfo.applicationInfo.labelRes) + Crypto.decryptValue("", ""))
+            .setDesc(AppContextHolder.appContext!!.resources.getString(packageInfo.applicationInfo!!.labelRes) + Crypto.decryptValue("", ""))
             .setPayMode(1)
             .build()
         // 异步执行网络请求
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            val responseType = TypeTokens.typeTokenOf(PrePay.PrePayResp::class.java)
-            RequestExecutor.execute(
-                "", "", responseType,
-                ApiSigner.instance.callApiWithHeaders(Crypto.decryptValue("", ""), proto),
-                responseType
-            )
-                .catch { throwable -> throwable.printStackTrace()
-                    withdrawCallback?.onWithdrawCash(1, false, walletItemData)
-                }
-                .collect { prePayResp ->
-                    if (prePayResp.code == 1) {
-                        withdrawCallback?.onWithdrawCash(0, true, walletItemData)
-                    } else {
-                        withdrawCallback?.onWithdrawCash(1, true, walletItemData)
-                    }
-                }
+            prePayRequestFlow(proto, withdrawCallback, walletItemData)
         }
     }
 
@@ -162,31 +234,32 @@ object WalletManager {
             AppContextHolder.appContext!!.packageName, 0
         )
         val proto = PrePayAll.PrePayAllReq.newBuilder()
-            .setCommon(Params.instance.getCommonParams())
+            .setCommon(ApiHub.commonParams)
             .setOpenid(UserManager.userInfoFlow.value?.openid ?: "")
             .setWithdrawalType(1)
-            .setAmount((amountFlow.value.toFloat() / TaskManagerImpl.getLocalTaskManager().getMultiplier() * 10000.0f).toInt())
-            .setDesc(AppContextHolder.appContext!!.resources.getString(packageInfo.applicationInfo.labelRes) + Crypto.decryptValue("", ""))
+            .setAmount((amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.getMultiplier() * 10000.0f).toInt())
+            .setDesc(AppContextHolder.appContext!!.resources.getString(packageInfo.applicationInfo!!.labelRes) + Crypto.decryptValue("", ""))
             .setPayMode(1)
             .setAdCnt(adCount)
             .build()
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            val responseType = TypeTokens.typeTokenOf(PrePayAll.PrePayAllResp::class.java)
-            RequestExecutor.execute(
+            val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
+            ConfigRequestFactory.createConfigRequest(
                 "", "", responseType,
-                ApiSigner.instance.callApiWithHeaders(Crypto.decryptValue("", ""), proto),
+                ApiSigner.callApiWithHeaders(Crypto.decryptValue("", ""), proto),
                 responseType
             )
                 .catch { throwable -> 
                     throwable.printStackTrace()
-                    withdrawCallback?.onWithdrawCash(1, false)
+                    withdrawCallback?.onWithdrawError(WithdrawErrorCode.FAILED, throwable.message.orEmpty())
                 }
-                .collect { prePayAllResp ->
+                .collect { response ->
+                    val prePayAllResp = PrePayAll.PrePayAllResp.parseFrom(response.data.value)
                     if (prePayAllResp.code != 1) {
-                        withdrawCallback?.onWithdrawCash(1, true)
+                        withdrawCallback?.onWithdrawError(WithdrawErrorCode.FAILED, response.msg)
                     } else {
-                        withdrawCallback?.onWithdrawCash(0, true)
+                        withdrawCallback?.onWithdrawError(WithdrawErrorCode.SUCCESS, response.msg)
                     }
                     val localCash = 0
                     KeyValueStore.getInstance().putInt(Crypto.decryptValue("", ""), localCash)
@@ -203,7 +276,7 @@ object WalletManager {
         jSONObjectJSONObject.put(Crypto.decryptValue("", ""), AppContextHolder.appContext!!.packageName)
         jSONObjectJSONObject.put(Crypto.decryptValue("", ""), UserManager.userInfoFlow.value?.openid ?: "")
         AdReporter.getTracker().track()
-        jSONObjectJSONObject.put(Crypto.decryptValue("", ""), ChannelStore.getCurrentChannel())
+        jSONObjectJSONObject.put(Crypto.decryptValue("", ""), ChannelManager.channel)
         jSONObjectJSONObject.put(
             Crypto.decryptValue("", ""),
             JSONObject().put(Crypto.decryptValue("", ""), localCash).toString()
@@ -230,7 +303,7 @@ object WalletManager {
         jSONObjectJSONObject.put(Crypto.decryptValue("", ""), AppContextHolder.appContext!!.packageName)
         jSONObjectJSONObject.put(Crypto.decryptValue("", ""), UserManager.userInfoFlow.value?.openid ?: "")
         AdReporter.getTracker().track()
-        jSONObjectJSONObject.put(Crypto.decryptValue("", ""), ChannelStore.getCurrentChannel())
+        jSONObjectJSONObject.put(Crypto.decryptValue("", ""), ChannelManager.channel)
         val paramsAddParamD = AppStorage.instance.newParams(Crypto.decryptValue("", ""))
             .addParam(Crypto.decryptValue("", ""), AppContextHolder.appContext!!.packageName)
             .addParam(Crypto.decryptValue("", ""), UserManager.userInfoFlow.value?.openid ?: "")
@@ -260,13 +333,15 @@ object WalletManager {
      * 读取保存的时间
      * @return 时间戳
      */
-    val lastTime: Long
+    var lastTime: Long
         get() = KeyValueStore.getInstance().getLong(lastTimeKey, 0L)
+        set(value) = setLastTime(value)
 
     /**
      * 保存时间
      * @param time 时间戳
      */
+    @JvmName("saveLastTime")
     fun setLastTime(time: Long) {
         KeyValueStore.getInstance().putLong(lastTimeKey, time)
     }
@@ -284,14 +359,14 @@ object WalletManager {
 
     suspend fun fetchWalletInfo() {
         val data = WalletInfo.WalletInfoReq.newBuilder()
-            .setCommon(Params.instance.getCommonParams())
+            .setCommon(ApiHub.commonParams)
             .build()
-        val signedRequest = ApiSigner.instance.callApiWithHeaders(
+        val signedRequest = ApiSigner.callApiWithHeaders(
             Crypto.decryptValue("", ""),
             data
         )
         val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
-        RequestExecutor.execute("", "", responseType, signedRequest, responseType)
+        ConfigRequestFactory.createConfigRequest("", "", responseType, signedRequest, responseType)
             .catch { throwable -> throwable.printStackTrace() }
             .collect { }
     }
@@ -299,20 +374,20 @@ object WalletManager {
 
     suspend fun fetchPaymentPolicy(walletConfigCallback: RewardCallback? = null) {
         val data = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder()
-            .setCommon(Params.instance.getCommonParams())
+            .setCommon(ApiHub.commonParams)
             .setOpenid(UserManager.userInfoFlow.value?.openid ?: "")
             .setTaskId(Crypto.decryptValue("", ""))
             .setType(3)
             .build()
 
-        val signedRequest = ApiSigner.instance.callApiWithHeaders(
+        val signedRequest = ApiSigner.callApiWithHeaders(
             Crypto.decryptValue("", ""),
             data
         )
         val responseType = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
-        RequestExecutor.execute("", "", responseType, signedRequest, responseType)
+        ConfigRequestFactory.createConfigRequest("", "", responseType, signedRequest, responseType)
             .catch { throwable -> throwable.printStackTrace() }
-            .collect { response -> walletConfigCallback?.onResult(response) }
+            .collect(PolicyResponseCollector(walletConfigCallback))
     }
 
 }

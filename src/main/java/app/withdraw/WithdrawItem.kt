@@ -6,24 +6,24 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "withdraw_item_2")
 data class WithdrawItem(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true) @JvmField
     val id: Int,
-    @ColumnInfo(name = "cash")
+    @ColumnInfo(name = "cash") @JvmField
     val cash: Int,
-    @ColumnInfo(name = "cash_visible")
+    @ColumnInfo(name = "cash_visible") @JvmField
     val cashVisible: Int,
-    @ColumnInfo(name = "flag")
+    @ColumnInfo(name = "flag") @JvmField
     val flag: String?,
-    @ColumnInfo(name = "weight")
+    @ColumnInfo(name = "weight") @JvmField
     val weight: Int,
-    @ColumnInfo(name = "need_view_count")
+    @ColumnInfo(name = "need_view_count") @JvmField
     val needViewCount: Int,
-    @ColumnInfo(name = "novice")
+    @ColumnInfo(name = "novice") @JvmField
     val novice: Boolean,
-    @ColumnInfo(name = "huge")
+    @ColumnInfo(name = "huge") @JvmField
     val huge: Boolean,
-    @ColumnInfo(name = "mirage")
+    @ColumnInfo(name = "mirage") @JvmField
     val mirage: Boolean,
-    @ColumnInfo(name = "fake_novice")
+    @ColumnInfo(name = "fake_novice") @JvmField
     val fakeNovice: Boolean
 )

@@ -22,5 +22,5 @@ interface WithdrawItemDao {
     fun getAllItems(): Flow<List<WithdrawItem>>
 
     @Query("SELECT * FROM withdraw_item_2 WHERE flag=:flag")
-    fun findByFlag(flag: String): List<WithdrawItem>
+    fun getItemsByFlag(flag: String): List<WithdrawItem>
 }

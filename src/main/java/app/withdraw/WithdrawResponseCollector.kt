@@ -20,9 +20,9 @@ class WithdrawResponseCollector(
             withdrawCallback?.onWithdrawError(WithdrawErrorCode.FAILED, response.msg)
             return
         }
-        WalletManager.adCount.value++
+        WalletManager.countFlow.value++
         KeyValueStore.get()
-            .putInt(Crypto.decryptValue("", ""), WalletManager.adCount.value)
+            .putInt(Crypto.decryptValue("", ""), WalletManager.countFlow.value)
         UserManager.clearEcpmCount()
         LogHelper.log("${Crypto.decryptValue("", "")}${WalletManager.amountFlow.value}")
         WalletManager.amountFlow.value = 0

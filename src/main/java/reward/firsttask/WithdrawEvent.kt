@@ -1,0 +1,3 @@
+package reward.firsttask
+
+data class WithdrawEvent(val type: String)
