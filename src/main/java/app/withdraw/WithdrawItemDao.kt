@@ -23,4 +23,8 @@ interface WithdrawItemDao {
 
     @Query("SELECT * FROM withdraw_item_2 WHERE flag=:flag")
     fun getItemsByFlag(flag: String): List<WithdrawItem>
+
+    fun observeAll(): Flow<List<WithdrawItem>> = getAllItems()
+
+    fun queryByFlag(flag: String): List<WithdrawItem> = getItemsByFlag(flag)
 }

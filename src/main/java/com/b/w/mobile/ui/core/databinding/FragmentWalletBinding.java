@@ -25,6 +25,9 @@ public final class FragmentWalletBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
   public final AppCompatImageView btnWalletV25Reward;
 
   @NonNull
@@ -102,7 +105,7 @@ public final class FragmentWalletBinding implements ViewBinding {
   @NonNull
   public final View vWalletV2BottomInfo;
 
-  public FragmentWalletBinding(@NonNull FrameLayout rootView,
+  public FragmentWalletBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer,
       @NonNull AppCompatImageView btnWalletV25Reward,
       @NonNull AppCompatTextView btnWalletV2BottomInfoConduct,
       @NonNull AppCompatImageView btnWalletV2Withdrawal,
@@ -125,6 +128,7 @@ public final class FragmentWalletBinding implements ViewBinding {
       @NonNull AppCompatTextView tvWalletV2WithdrawRule, @NonNull View vWalletV2Bottom,
       @NonNull View vWalletV2BottomInfo) {
     this.rootView = rootView;
+    this.adContainer = adContainer;
     this.btnWalletV25Reward = btnWalletV25Reward;
     this.btnWalletV2BottomInfoConduct = btnWalletV2BottomInfoConduct;
     this.btnWalletV2Withdrawal = btnWalletV2Withdrawal;
@@ -184,6 +188,12 @@ public final class FragmentWalletBinding implements ViewBinding {
     // Looks up every child view in turn; the first one not found is reported by its id.
     int id;
     missingId: {
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
       id = R.id.AwwwA308ww6;
       AppCompatImageView btnWalletV25Reward = ViewBindings.findChildViewById(rootView, id);
       if (btnWalletV25Reward == null) {
@@ -340,7 +350,7 @@ public final class FragmentWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWalletBinding((FrameLayout) rootView, btnWalletV25Reward,
+      return new FragmentWalletBinding((FrameLayout) rootView, adContainer, btnWalletV25Reward,
           btnWalletV2BottomInfoConduct, btnWalletV2Withdrawal, ivWalletV25Reward,
           ivWalletV2BottomInfoRp, ivWalletV2BottomTitle, ivWalletV2Close, ivWalletV2Gift,
           ivWalletV2GuideHint, ivWalletV2TitleDecorate, ivWalletV2TitleRp, ivWalletV2WithdrawRuleArrow,

@@ -51,8 +51,8 @@ class AdEventListener(private val fragment: WalletFragment) : AdListener {
                         Placeholder::class.java.name, this, 0L
                     )
             }
-            binding.rewardIcon.setImageResource(R.drawable.ic_reward_claimed)
-            binding.rewardIcon.isEnabled = false
+            binding.ivWalletV25Reward.setImageResource(R.drawable.ic_reward_claimed)
+            binding.ivWalletV25Reward.isEnabled = false
             breathAnimator.end()
 
             Reward5CompleteDialog().apply {

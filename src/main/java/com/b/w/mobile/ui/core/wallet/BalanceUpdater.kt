@@ -15,10 +15,10 @@ class BalanceUpdater(private val fragment: WalletFragment) : FlowCollector<Int> 
 
     private suspend fun updateBalance(totalScores: Int) {
         fragment.run {
-            if (binding.balanceText.text.isEmpty()) {
-                binding.balanceText.text = (totalScores / TaskManagerImpl.localTaskManager.multiplier).toString()
+            if (binding.tvWalletV2Cash.text.isEmpty()) {
+                binding.tvWalletV2Cash.text = (totalScores / TaskManagerImpl.localTaskManager.multiplier).toString()
             } else {
-                binding.balanceText.run {
+                binding.tvWalletV2Cash.run {
                     var balance = text.toString()
 
                     if (balance.contains(LookupStrings.decode("", ""))) {

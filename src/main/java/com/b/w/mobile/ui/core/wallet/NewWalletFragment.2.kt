@@ -112,7 +112,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             } else {
 
                 val amount = WalletManager.amountFlow.value
-                if (amount.toInt() < data.requiredCoin || data.flag == null) {
+                if (amount.toInt() < data.cash || data.flag == null) {
                     showActivityPanel()
                     AdSlotLoader.getSlot().loadAd(
                         2000,
@@ -159,7 +159,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             binding.linAllWithdraw.show()
             binding.progressWithdraw.max = 7
             binding.progressWithdraw.progress = UserManager.dailyCount
-            binding.tvWalletNewCoinCount.text = UserManager.dailyCount.toString()
+            binding.tvProgress.text = UserManager.dailyCount.toString()
             binding.tvAllWithdraw.setOnClickListener { onRefreshClick(it) }
         } else {
             binding.linAllWithdraw.hide()
@@ -187,18 +187,18 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                             min = WalletManager.firstWalletItem
                         } else {
                             val data = adapter.items[adapter.selectedPosition]
-                            if (!data.fakeNovice && !data.novice && st.toInt() >= data.requiredCoin && data.flag != null) {
+                            if (!data.fakeNovice && !data.novice && st.toInt() >= data.cash && data.flag != null) {
                                 min = data
                             } else {
                                 // check min
-                                min = adapter.items.minByOrNull { it.requiredCoin }
+                                min = adapter.items.minByOrNull { it.cash }
                             }
                         }
 
-                        binding.btnWithdraw.isEnabled = (min != null && min.requiredCoin <= st.toInt())
+                        binding.btnWalletNewWithdrawal.isEnabled = (min != null && min.cash <= st.toInt())
 
 
-                        binding.tvWalletNewCash.alpha = if (binding.btnWithdraw.isEnabled) 1f else 0.6f
+                        binding.tvWalletNewCash.alpha = if (binding.btnWalletNewWithdrawal.isEnabled) 1f else 0.6f
                     }
 
                 }
@@ -208,11 +208,11 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getLocalTaskManager().multiplier).toString()
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.dao().flow().collect(object : FlowCollector<List<WithdrawItem>?> {
+            WithdrawItemDB.dao().observeAll().collect(object : FlowCollector<List<WithdrawItem>?> {
                 override suspend fun emit(value: List<WithdrawItem>?) {
                     value?.filter { (!it.fakeNovice && (it.novice)).not() }?.let { list ->
                         withContext(Dispatchers.Main) {
-                            adapter.submitList(list.sortedByDescending { it.optimizedType }.toMutableList())
+                            adapter.submitList(list.sortedByDescending { it.weight }.toMutableList())
                         }
                     }
                 }
@@ -224,7 +224,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
         binding.rvWalletD.addItemDecoration(
             SpacingItemDecoration(2, spacing, spacing, false)
         )
-        binding.btnWithdraw.setOnClickListener(::onWithdrawClick)
+        binding.btnWalletNewWithdrawal.setOnClickListener(::onWithdrawClick)
 
 
         lifecycleScope.launch {
@@ -428,7 +428,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.requiredCoin && withdrawItemData.flag != null) {
+        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.ivWalletNewGuideHint.hide()
 
         } else {

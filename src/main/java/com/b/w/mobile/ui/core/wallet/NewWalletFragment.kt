@@ -42,18 +42,18 @@ class NewWalletFragment {
     class BalanceFlowCollector(private val wallet: NewWalletFragment) :
         FlowCollector<Int> {
         override suspend fun emit(value: Int) {
-            if (wallet.binding.balanceView.text.isEmpty()) {
-                wallet.binding.balanceView.text = (
+            if (wallet.binding.tvWalletNewCash.text.isEmpty()) {
+                wallet.binding.tvWalletNewCash.text = (
                         value.div(
                             TaskManagerImpl.Companion.getLocalTaskManager()
                                 .getMultiplier()
                         )
                         ).toString()
             } else {
-                val textView = wallet.binding.balanceView
+                val textView = wallet.binding.tvWalletNewCash
                 val number =
                     if (textView.text.toString().contains(Crypto.decryptValue("", ""))) {
-                        wallet.binding.balanceView.text.toString()
+                        wallet.binding.tvWalletNewCash.text.toString()
                             .replace(Crypto.decryptValue("", ""), Crypto.decryptValue("", ""))
                     } else {
                         textView.text.toString()

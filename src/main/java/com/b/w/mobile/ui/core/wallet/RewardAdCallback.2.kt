@@ -41,8 +41,8 @@ class RewardAdCallback(private val activity: WalletActivityV2) : AdEventListener
         TaskManagerHolder.setZeroTime(
             endOfDay(TimeUtil.uptimeMillis) + 86400000
         )
-        activity.binding.rewardImage.setImageResource(R.drawable.ic_reward_claimed)
-        activity.binding.rewardImage.isEnabled = false
+        activity.binding.rewardButton.setImageResource(R.drawable.ic_reward_claimed)
+        activity.binding.rewardButton.isEnabled = false
         activity.progressAnimator.end()
         val dialog = Reward5CompleteDialog()
         dialog.completeListener = Reward5CompleteListener(dialog, activity)

@@ -120,7 +120,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
             (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.taskDay.multiplier).toString()
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.instance.dao.observeAll().collect {
+            WithdrawItemDB.dao().observeAll().collect {
                 if (isDestroyed) return@collect
                 val list = it.toMutableList()
                 list.sortBy { item -> item.coin }

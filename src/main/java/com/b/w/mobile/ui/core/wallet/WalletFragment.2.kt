@@ -44,6 +44,24 @@ import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
 import com.b.w.mobile.ui.core.web.WebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ads.base.AdEventListener
+import ads.base.AdFlyweight
+import ads.base.Validator
+import clock.ServerClock
+import config.AttachListener
+import ads.util.crypto.Crypto
+import errors.AdError
+import kotlinx.coroutines.delay
+import app.ads.loader.AdTimeoutListener
+import logging.Logger
+import reward.firsttask.AdEventRecord
+import F4Feeeee3.TaskManagerImpl
+import util.LogLevel
+import util.startOfDayLocal
+import app.withdraw.Placeholder
+import withdraw.WalletAdditional
+import withdraw.WalletItem
+import app.withdraw.WalletSelectListener
 
 class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, LoginCallback {
 
@@ -58,8 +76,8 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
         addUpdateListener { animation ->
             val ratio = animation.animatedValue as Float
-            binding.ivWalletV2Reward.scaleX = ratio
-            binding.ivWalletV2Reward.scaleY = ratio
+            binding.ivWalletV25Reward.scaleX = ratio
+            binding.ivWalletV25Reward.scaleY = ratio
 
         }
         repeatMode = ValueAnimator.RESTART
@@ -183,12 +201,12 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
         binding.tvWalletV2Cash.text = (WalletManager.amountFlow.value.toFloat() / TimeUtil.config.ecpmValue).toString()
         val currentCount = WalletManager.getCompletedCount()
-        binding.progressWalletV2.progress = currentCount * 100 / 5
+        binding.progressWalletV2BottomInfo.progress = currentCount * 100 / 5
         binding.tvWalletV2BottomInfoProgress.text = getString(R.string.wallet_progress_format, currentCount, 5)
         binding.tvWalletV2BottomInfoHint.text = getString(R.string.wallet_progress_hint, 5)
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.dao.getItems().collect { items ->
+            WithdrawItemDB.dao().getAllItems().collect { items ->
                 adapter.submitList(items)
             }
         }
@@ -204,7 +222,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
             )
         )
 
-        binding.ivWalletV2Reward.setOnClickListener {
+        binding.ivWalletV25Reward.setOnClickListener {
             closeActivityDialog()
             AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onRecordClickAd)
 
@@ -247,12 +265,12 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         }
 
         if (TimeUtil.getLastActiveTime() == UserSession.getServerTimeMillis().startOfDay() + 24 * 3600_000) {
-            binding.ivWalletV2Reward.setImageResource(R.drawable.ic_wallet_reward_received)
-            binding.ivWalletV2Reward.isEnabled = false
+            binding.ivWalletV25Reward.setImageResource(R.drawable.ic_wallet_reward_received)
+            binding.ivWalletV25Reward.isEnabled = false
             breathAnimator.end()
         } else {
-            binding.ivWalletV2Reward.setImageResource(R.drawable.ic_wallet_reward)
-            binding.ivWalletV2Reward.isEnabled = true
+            binding.ivWalletV25Reward.setImageResource(R.drawable.ic_wallet_reward)
+            binding.ivWalletV25Reward.isEnabled = true
             breathAnimator.start()
         }
 
@@ -365,4 +383,123 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
     }
 
+
+    private class DialogDismissListener(private val fragment: WalletFragment) : AttachListener {
+
+        override fun attach(activity: FragmentActivity) {
+            this.fragment.dismissAllowingStateLoss()
+        }
+    }
+
+    private class FallbackAdShowListener(private val fragment: WalletFragment) : AdTimeoutListener {
+
+        class FallbackRewardAdListener(private val fragment: WalletFragment) : AdEventListener {
+            override fun onAdClicked() {
+            }
+
+            override fun onAdShown() {
+            }
+
+            override fun onAdFailedToLoad(adError: AdError) {
+                Logger.log("", "", LogLevel.DEFAULT)
+            }
+
+            override fun onAdRewarded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
+                this.fragment.dismissInActivity()
+                this.fragment.showHint(Crypto.decrypt("", ""))
+                TaskManagerImpl.reportTaskPosition(Crypto.decrypt("", ""), AdEventRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+                val event = Placeholder()
+                val core = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+                val name = Placeholder::class.java.name
+                core.post(name, event, 0L)
+            }
+        }
+
+        override fun onAdLoaded(ad: AdFlyweight) {
+            this.fragment.dismissInActivity()
+            val requireActivity = this.fragment.requireActivity()
+            ad.show(requireActivity, this.fragment.binding.adContainer, FallbackRewardAdListener(this.fragment))
+        }
+
+        override fun onAdFailed() {
+            Logger.log("", "", LogLevel.DEFAULT)
+            this.fragment.dismissInActivity()
+        }
+    }
+
+    private class RewardAdLoadListener(private val fragment: WalletFragment) : AdTimeoutListener {
+
+        class RewardAdListener(private val fragment: WalletFragment) : AdEventListener {
+            override fun onAdClicked() {
+            }
+
+            override fun onAdShown() {
+            }
+
+            override fun onAdFailedToLoad(adError: AdError) {
+                Logger.log("", "", LogLevel.DEFAULT)
+            }
+
+            override fun onAdRewarded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
+                this.fragment.dismissInActivity()
+                this.fragment.showHint(Crypto.decrypt("", ""))
+                TaskManagerImpl.reportTaskPosition(Crypto.decrypt("", ""), AdEventRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+                val event = Placeholder()
+                val core = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+                val name = Placeholder::class.java.name
+                core.post(name, event, 0L)
+            }
+        }
+
+        override fun onAdLoaded(ad: AdFlyweight) {
+            this.fragment.dismissInActivity()
+            if (this.fragment.activity != null) {
+                val requireActivity = this.fragment.requireActivity()
+                ad.show(requireActivity, this.fragment.binding.adContainer, RewardAdListener(this.fragment))
+            }
+        }
+
+        override fun onAdFailed() {
+            Logger.log("", "", LogLevel.DEFAULT)
+            this.fragment.dismissInActivity()
+        }
+    }
+
+    private class WalletItemClickListener(private val fragment: WalletFragment) : WalletSelectListener {
+
+        override fun onWalletSelected(item: WalletItem?) {
+            // Withdraw directly when the cash goal is reached and withdrawal is allowed; otherwise open the lucky draw
+            val wallet = WalletManager.currentWallet
+            if (wallet != null && wallet.coin <= WalletManager.cashFlow) {
+                if ((WalletManager.currentWallet?.remain ?: 0) > 0) {
+                    val additional: WalletAdditional? = WalletManager.currentWallet?.additional
+                    if (additional != null && additional.canWithDraw) {
+                        this.fragment.onWithdrawClick()
+                        return
+                    }
+                }
+            }
+            LuckyDrawDialog.show(this.fragment.childFragmentManager, this.fragment.walletConfig.items[this.fragment.walletAdapter.selectedPosition])
+        }
+    }
+
+    suspend fun updateProgress() {
+        delay(100L)
+        val adCount: Int = WalletManager.adCount
+        binding.progressWalletV2BottomInfo.progress = adCount * 100 / 5
+        binding.tvWalletV2BottomInfoProgress.setText(this.getString(R.string.wallet_progress_format, adCount, 5))
+        binding.tvWalletV2BottomInfoHint.setText(this.getString(R.string.wallet_goal_hint, 5))
+        // The next reset falls on tomorrow's start, so the button is disabled until then
+        if (TaskManagerImpl.zeroTime == startOfDayLocal(ServerClock.now()) + 86400000) {
+            binding.ivWalletV25Reward.setImageResource(R.drawable.wallet_button_disabled)
+            binding.ivWalletV25Reward.setEnabled(false)
+            this.breathAnimator.end()
+        } else {
+            binding.ivWalletV25Reward.setImageResource(R.drawable.wallet_button_enabled)
+            binding.ivWalletV25Reward.setEnabled(true)
+            this.breathAnimator.start()
+        }
+    }
 }

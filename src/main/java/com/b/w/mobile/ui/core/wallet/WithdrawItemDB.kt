@@ -11,6 +11,8 @@ import app.withdraw.WithdrawItemDao
 abstract class WithdrawItemDB : RoomDatabase() {
     abstract fun withdrawItemDao(): WithdrawItemDao
 
+    fun getAllItems() = withdrawItemDao().getAllItems()
+
     companion object {
         const val DB_NAME = "withdraw_item_2.db"
 
