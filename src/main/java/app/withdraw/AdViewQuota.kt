@@ -8,6 +8,10 @@ import util.dayIndex
 object AdViewQuota {
     private val KEY_PREFIX = Crypto.decryptValue("", "")
 
+    var count: Int
+        @JvmName("countValue") get() = getCount()
+        @JvmName("countSet") set(value) = setCount(value)
+
     fun getCount(): Int =
             KeyValueStore.instance().getInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), 0)
 

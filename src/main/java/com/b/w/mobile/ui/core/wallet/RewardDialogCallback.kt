@@ -25,7 +25,7 @@ class RewardDialogCallback(private val activity: WalletActivity) : TaskCallback 
         } else {
             createRewardDialog(rewardCoinNumber.toInt(), Crypto.decryptValue("", "")).show(activity.supportFragmentManager, Crypto.decryptValue("", ""))
         }
-        AdViewQuota.Companion.increment()
+        AdViewQuota.increment()
         activity.adShowing = false
     }
 }

@@ -186,7 +186,7 @@ class WalletActivity : BaseActivity(),
             WithdrawErrorCode.LOGIN_DAY_DISCONTENT -> {
                 dismissLoadingDialog()
                 ToastUtils.showLayoutToast( StringCipher.decode("", "") +
-                            ((walletItem.additional?.needLoginDays ?: 0) - viewModel.loadingFlow.value.toInt()) +
+                            ((walletItem.additional?.needLoginDays ?: 0) - viewModel.loginDay.value) +
                         StringCipher.decode("", ""))
             }
         }

@@ -57,6 +57,6 @@ class WalletActivityAdShowListener(
         requestId: String
     ) {
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
-        activity.viewModel.grantReward(walletItem, activity)
+        activity.viewModel.withdraw(walletItem, activity)
     }
 }

@@ -382,7 +382,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
 
             WithdrawErrorCode.LOGIN_DAY_DISCONTENT -> {
                 hideActivityPanel()
-                val need = (item.additional?.needLoginDays ?: 0) - viewModel.loginDays.value
+                val need = (item.additional?.needLoginDays ?: 0) - viewModel.loginDay.value
                 Logger.log(
                     "${Crypto.decryptValue("", "")}$need${
                         Crypto.decryptValue(

@@ -8,6 +8,8 @@ class WithdrawAdProgressViewModel(application: Application) : BaseViewModel(appl
 
     val level: MutableStateFlow<Int> = MutableStateFlow(0)
     val count: MutableStateFlow<Int> = MutableStateFlow(0)
+    val current: MutableStateFlow<Int> get() = count
+    val watchedCount: MutableStateFlow<Int> get() = count
     val rewardRatio: MutableStateFlow<Int> = MutableStateFlow(0)
 
 }
