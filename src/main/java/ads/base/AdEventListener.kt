@@ -9,7 +9,7 @@ interface AdEventListener {
 
     fun onAdFailedToLoad(adError: AdError)
 
-    fun onAdEvent(
+    fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -19,3 +19,6 @@ interface AdEventListener {
         requestId: String
     )
 }
+
+/** Another name of [AdEventListener]. */
+typealias AdListener = AdEventListener

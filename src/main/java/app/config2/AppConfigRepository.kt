@@ -29,7 +29,7 @@ object AppConfigRepository {
             1332,
             1332,
             5000,
-            listOf(5000, 10000),
+            mutableListOf(5000, 10000),
             100
         )
     }
@@ -39,6 +39,13 @@ object AppConfigRepository {
      */
     fun getCachedRewardConfig(): RewardConfig = cachedConfig?.appRewardSystem ?: defaultConfig
 
+    // The names callers read the config under
+    fun getConfig(): AdConfig? = loadConfig()
+    fun getRewardConfig(): RewardConfig = getCachedRewardConfig()
+    @get:JvmName("rewardConfigValue")
+    val rewardConfig: RewardConfig get() = getCachedRewardConfig()
+    fun refreshRewardConfig() = fetchConfig()
+
     /**
      * Loads the cached config from the key-value store.
      */
@@ -47,7 +54,7 @@ object AppConfigRepository {
             val store = KeyValueStore.store()
             if (store.contains(configKey)) {
                 val json = KeyValueStore.store().getString(configKey, null)
-                cachedConfig = parseRemoteConfig(json)
+                cachedConfig = json?.let { parseRemoteConfig(it) }
             }
         }
         return cachedConfig

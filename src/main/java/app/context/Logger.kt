@@ -51,6 +51,7 @@ object Logger {
     fun e(e: String, k: String, tag: Any?) = e(Crypto.decryptValue(e, k))
     fun info(msg: String) = i(msg)
     fun error(msg: String) = e(msg)
+    fun error(tag: String, msg: String, t: Throwable?) = e(msg, t)
     fun logDebug(msg: String) = d(msg)
     fun debugLog(msg: String) = d(msg)
     fun tracing(msg: String) = v(msg)
@@ -69,6 +70,15 @@ object Logger {
     val Logs: Logger get() = this
     val debugLog: Logger get() = this
     val instance: Logger get() = this
+
+    // More names the ad classes log through
+    fun debug(msg: String) = d(msg)
+    fun report(msg: String) = e(msg)
+    fun logAll(msg: String): Logger = apply { d(msg) }
+    fun write(msg: String) = d(msg)
+    fun tagged(tag: String): Logger = this
+    @get:JvmName("loggerValue")
+    val logger: Logger get() = this
 
     // Messages the user is shown
     fun showToast(msg: String?) = ToastUtils.showText(msg)
