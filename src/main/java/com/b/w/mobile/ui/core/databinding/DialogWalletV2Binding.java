@@ -4,6 +4,7 @@ import ads.util.crypto.Crypto;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -51,7 +52,10 @@ public final class DialogWalletV2Binding implements ViewBinding {
   @NonNull
   public final ImageView luckyDrawButton;
 
-  public DialogWalletV2Binding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull MarqueeTextView marqueeTextView, @NonNull ImageView coinIcon, @NonNull CountUpTextView balanceText, @NonNull TextView ruleButton, @NonNull TextView recordButton, @NonNull RecyclerView recyclerView, @NonNull ImageView watchAdButton, @NonNull ImageView rewardButton, @NonNull ImageView luckyDrawButton) {
+  @NonNull
+  public final FrameLayout adContainer;
+
+  public DialogWalletV2Binding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull MarqueeTextView marqueeTextView, @NonNull ImageView coinIcon, @NonNull CountUpTextView balanceText, @NonNull TextView ruleButton, @NonNull TextView recordButton, @NonNull RecyclerView recyclerView, @NonNull ImageView watchAdButton, @NonNull ImageView rewardButton, @NonNull ImageView luckyDrawButton, @NonNull FrameLayout adContainer) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.marqueeTextView = marqueeTextView;
@@ -63,6 +67,7 @@ public final class DialogWalletV2Binding implements ViewBinding {
     this.watchAdButton = watchAdButton;
     this.rewardButton = rewardButton;
     this.luckyDrawButton = luckyDrawButton;
+    this.adContainer = adContainer;
   }
 
   @Override
@@ -151,7 +156,13 @@ public final class DialogWalletV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogWalletV2Binding((ConstraintLayout) rootView, titleBar, marqueeTextView, coinIcon, balanceText, ruleButton, recordButton, recyclerView, watchAdButton, rewardButton, luckyDrawButton);
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      return new DialogWalletV2Binding((ConstraintLayout) rootView, titleBar, marqueeTextView, coinIcon, balanceText, ruleButton, recordButton, recyclerView, watchAdButton, rewardButton, luckyDrawButton, adContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(Crypto.decryptValue("", "").concat(missingId));

@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 
-class AdEventListener(private val fragment: WalletFragment) : AdListener {
+class WalletFragmentAdListener(private val fragment: WalletFragment) : AdListener {
     override fun onAdClicked() {
 
     }

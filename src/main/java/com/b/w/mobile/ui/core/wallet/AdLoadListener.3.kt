@@ -5,12 +5,12 @@ import app.ads.loader.AdTimeoutListener
 import logging.Log2
 import app.util.ToastUtils
 
-class AdLoadListener(private val fragment: WalletFragment) : AdTimeoutListener {
+class WalletFragmentAdLoadListener(private val fragment: WalletFragment) : AdTimeoutListener {
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         fragment.run {
             dismissInActivity()
-            adFlyweight.show(requireActivity(), binding.adContainer, AdEventListener(this))
+            adFlyweight.show(requireActivity(), binding.adContainer, WalletFragmentAdListener(this))
         }
     }
 

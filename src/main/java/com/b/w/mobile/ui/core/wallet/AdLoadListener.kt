@@ -5,7 +5,7 @@ import ads.base.AdFlyweight
 import logging.Log2
 import loglevel.LogLevel
 
-class AdLoadListener(private val fragment: NewWalletFragment) :
+class NewWalletAdLoadListener(private val fragment: NewWalletFragment) :
     AdTimeoutListener {
     override fun onAdLoaded(loader: AdFlyweight) {
         fragment.dismissLoading()

@@ -13,10 +13,10 @@ internal class CounterAnimationCollector(private val activity: WalletActivityV2)
     }
 
     private suspend fun updateCounter(target: Int) {
-        if (activity.binding.countText.text.isEmpty()) {
-            activity.binding.countText.text = (target / TaskManagerImpl.localTaskManager.multiplier).toString()
+        if (activity.binding.balanceText.text.isEmpty()) {
+            activity.binding.balanceText.text = (target / TaskManagerImpl.localTaskManager.multiplier).toString()
         } else {
-            val text = activity.binding.countText
+            val text = activity.binding.balanceText
             val animator = ValueAnimator.ofFloat(text.text.toString().toFloat(),
                 (target / TaskManagerImpl.localTaskManager.multiplier).toFloat()).setDuration(400)
             val textPrefix = Validator.decodeString("",

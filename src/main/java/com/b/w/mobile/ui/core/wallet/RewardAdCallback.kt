@@ -9,7 +9,7 @@ import F4Feeeee3.TaskManagerImpl
 import toast.ToastStyle
 import app.util.ToastUtils
 
-internal class RewardAdCallback(private val activity: WalletActivityV2) : AdEventListener {
+internal class WalletAdRewardCallback(private val activity: WalletActivityV2) : AdEventListener {
     override fun onAdClicked() {
     }
 

@@ -36,9 +36,9 @@ import ui.BaseDialogSetup
 import app.withdraw.AdViewQuota
 import withdraw.CardWalletCloseEvent
 import withdraw.WalletCloseEvent
-import withdraw.WalletEvents
+import app.withdraw.WalletManager
 import withdraw.WalletItemData
-import com.b.w.mobile.ui.core.wallet.WalletItemListener
+import withdraw.WalletItemListener
 import withdraw.WithdrawErrorCode
 import withdraw.WithdrawResultListener
 import withdraw.parseBundle
@@ -101,7 +101,7 @@ class WalletActivity : BaseActivity(),
             Dispatchers.Main.immediate, false){ result: LoginResult ->
             WxLoginManager.onLoginResult(this, result, this) }
 
-        lifecycleScope.launchWhenCreated { WalletEvents.coinFlow.collect(CoinCountCollector(this@WalletActivity)) }
+        lifecycleScope.launchWhenCreated { WalletManager.cashFlow.collect(CoinCountCollector(this@WalletActivity)) }
         lifecycleScope.launchWhenCreated { viewModel.walletItems.collect(RecordListCollector(this@WalletActivity)) }
 
         AdSlotLoader.getInstance().prefetchAd(1020)

@@ -8,7 +8,7 @@ import app.util.ToastUtils
 internal class WalletAdLoadListener(private val activity: WalletActivityV2) : AdTimeoutListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         activity.dismissAdLoadingDialog()
-        adFlyweight.show(activity, activity.binding.adLayout, RewardAdCallback(activity))
+        adFlyweight.show(activity, activity.binding.adContainer, WalletAdRewardCallback(activity))
     }
 
     override fun onAdFailed() {
