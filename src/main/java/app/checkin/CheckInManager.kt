@@ -99,6 +99,15 @@ object CheckInManager {
 
     fun hasChances(): Boolean = getChanceCount() > 0
 
+    /** Videos are still left today: leaving now gives up a reward. */
+    fun hasPendingReward(): Boolean = hasChances()
+
+    /** Today's day of the 7-day grid is already in the record. */
+    fun isCheckedInToday(): Boolean = parseRecord().contains(daysSinceLastCheckIn() + 1)
+
+    /** Adds [points] to what was collected and returns what is still missing to 10000. */
+    fun remainingAfter(points: Long): Long = (10000L - addAccumulated(points)).coerceAtLeast(0L)
+
     fun hasChancesStored() = KeyValueStore.prefs().getInt(CHANCE_KEY, 9) > 0
 
     fun parseRecord(): List<Int> {
@@ -146,6 +155,9 @@ object CheckInManager {
         )
         return content
     }
+
+    fun buildHighlightedText(context: Context, colorRes: Int, srcContent: String, targetText: String): SpannableString =
+        context.createHighlightedText(colorRes, srcContent, targetText)
 
     fun daysSinceLastCheckIn(): Int {
         val today = System.currentTimeMillis()

@@ -63,7 +63,7 @@ class HundredCashActivity : BaseActivity() {
         binding.signButton.setOnClickListener { this.onSignClick(it) }
         binding.progressButton.setOnClickListener { this.onProgressClick(it) }
         binding.closeButton.setOnClickListener { this.onCloseClick(it) }
-        signAdapter.setClickListener {
+        signAdapter.clickListener = {
             EventTracker.reportEvent(LookupStrings.decode("", ""))
             if (it.state == 1) {
                 this.trySignDay(it.index) {
@@ -76,7 +76,7 @@ class HundredCashActivity : BaseActivity() {
         val remain = CheckInManager.remainingExpiryDays().toString()
         binding.hintText.text = getString(R.string.hundred_remaining_days, remain)
 
-        val chance = CheckInManager.chanceCount
+        val chance = CheckInManager.getChanceCount()
         binding.chanceText.text = getString(R.string.hundred_chance_count, chance.toString())
 
         this.observeSignTips()
@@ -84,7 +84,7 @@ class HundredCashActivity : BaseActivity() {
         this.startPulseAnimation()
 
         this.lifecycleScope.launchWhenCreated {
-            viewModel.cellsFlow.collect {
+            viewModel.getCellsFlow().collect {
                 signAdapter.setSigns(it)
             }
         }
@@ -122,13 +122,13 @@ class HundredCashActivity : BaseActivity() {
         binding.amountText.text = text
         binding.progressBar.progress = (savedAmount / 100).toInt()
 
-        val chance = CheckInManager.chanceCount
+        val chance = CheckInManager.getChanceCount()
         binding.chanceText.text = getString(R.string.hundred_chance_count, chance.toString())
     }
 
     private fun observeSignTips() {
         this.lifecycleScope.launchWhenCreated {
-            viewModel.tipsFlow.collect {
+            viewModel.getLabelFlow().collect {
                 val adapter = SimpleFlipperAdapter<String>(this@HundredCashActivity)
                 val list = it.map { getString(R.string.hundred_tip_item, it, Random.nextInt(2, 20).toString()) }
                 adapter.setData(list)
@@ -155,7 +155,7 @@ class HundredCashActivity : BaseActivity() {
         if (!KeyValueStore.getInstance().getBoolean(LookupStrings.decode("", ""), false)) {
             val dialog = HundredCaptionDialog()
             dialog.isCancelable = false
-            dialog.callback = object : AttachCallback {
+            dialog.onDismissListener = object : AttachCallback {
                 override fun attach(activity: FragmentActivity) {
                     this@HundredCashActivity.showNewlyDialog()
                 }
@@ -172,7 +172,7 @@ class HundredCashActivity : BaseActivity() {
     private fun showNewlyDialog() {
         if (!KeyValueStore.getInstance().getBoolean(LookupStrings.decode("", ""), false)) {
             val dialog = HundredNewlyDialog()
-            dialog.callback = object : AttachCallback {
+            dialog.onDismissListener = object : AttachCallback {
                 override fun attach(activity: FragmentActivity) {
                     this@HundredCashActivity.showProgressDialog(true)
                 }
@@ -186,12 +186,12 @@ class HundredCashActivity : BaseActivity() {
 
     private fun showProgressDialog(needUpdate: Boolean = false) {
         val dialog = HundredProgressDialog()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             showRewardAd {
                 onSignResult()
             }
         }
-        dialog.callback = object : AttachCallback {
+        dialog.onDismissListener = object : AttachCallback {
             override fun attach(activity: FragmentActivity) {
                 if (needUpdate) {
                     this@HundredCashActivity.refreshCoinInfo()
@@ -208,7 +208,7 @@ class HundredCashActivity : BaseActivity() {
             upDialog = null
         } else {
             if (upDialog == null) upDialog = HundredUpDialog()
-            upDialog?.callback = object : AttachCallback {
+            upDialog?.onDismissListener = object : AttachCallback {
                 override fun attach(activity: FragmentActivity) {
                     this@HundredCashActivity.refreshCoinInfo()
                 }
@@ -221,7 +221,7 @@ class HundredCashActivity : BaseActivity() {
         val pendingReward = CheckInManager.hasPendingReward()
         if (pendingReward) {
             val dialog = HundredExitDialog()
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 this.finish()
             }
             dialog.show(supportFragmentManager, LookupStrings.decode("", ""))

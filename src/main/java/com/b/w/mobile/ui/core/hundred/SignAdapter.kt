@@ -14,7 +14,7 @@ class SignAdapter(context: Context) : BaseRecyclerViewAdapter<DayRecord, ItemHdS
 
     var clickListener: ((DayRecord) -> Unit) = {}
 
-    override fun createViewBinding(parent: ViewGroup, viewType: Int): ItemHdSignBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemHdSignBinding {
         return ItemHdSignBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
@@ -40,6 +40,8 @@ class SignAdapter(context: Context) : BaseRecyclerViewAdapter<DayRecord, ItemHdS
             }
         }
     }
+
+    fun setSigns(signs: List<DayRecord>) = addItems(signs, true)
 
     fun markSigned(data: DayRecord) {
         val pos = items.indexOf(data)

@@ -66,7 +66,7 @@ class LuckyDrawAdapter(context: Context) :
     override fun bindItemWithPayloads(
         viewBinding: ItemLuckyDrawBinding,
         data: LuckyDrawItem,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         if (selectedIndex == items.indexOf(data)) {
             viewBinding.checkIcon.setImageResource(R.drawable.ic_lucky_draw_selected)

@@ -123,7 +123,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.selectedSlotFlow.collect(ScoreCollector(this@LuckyDrawDialog))
+            viewModel.selectedSlot.collect(ScoreCollector(this@LuckyDrawDialog))
         }
 
         lifecycleScope.launchWhenCreated {
