@@ -6,6 +6,8 @@ interface TaskManager {
 
     fun getMultiplier(): Float
 
+    val multiplier: Float get() = getMultiplier()
+
     fun isEnabled(): Boolean
 
     fun reportTaskResult(isPassed: Boolean, isCompeted: Boolean = true, serverTaskParams: AdEventRecord? = null)

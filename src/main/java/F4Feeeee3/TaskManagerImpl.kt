@@ -30,7 +30,7 @@ object TaskManagerImpl : TaskManager {
         ""
     )
 
-    private fun getLocalTaskManager(): RewardDispatcher {
+    fun getLocalTaskManager(): RewardDispatcher {
         return LOCAL_TASK_MANAGER_LAZY.value
     }
 
@@ -60,6 +60,11 @@ object TaskManagerImpl : TaskManager {
     val localTaskManager: TaskManager
         @JvmName("getLocalTaskManager1")
         get() = getLocalTaskManager()
+
+    val serverTaskManager: FirstTaskManager
+        get() = getServerTaskManager()
+
+    fun getCoinConfig(): TaskManager = getLocalTaskManager()
 
     fun getTaskManager(): TaskManager {
         return getServerTaskManager()

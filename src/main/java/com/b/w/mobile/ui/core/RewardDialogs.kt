@@ -18,8 +18,11 @@ import com.b.w.mobile.ui.core.databinding.LayoutRewardTipNewBinding
 import com.b.w.mobile.ui.core.dialog.AgainRewardBDialog
 import com.b.w.mobile.ui.core.dialog.AgainRewardDialog
 import com.b.w.mobile.ui.core.dialog.BaseRPDialog
+import com.b.w.mobile.ui.core.dialog.CashOutDialog
 import com.b.w.mobile.ui.core.dialog.CommonProgressRPBDialog
 import com.b.w.mobile.ui.core.dialog.CommonProgressRPDialog
+import com.b.w.mobile.ui.core.dialog.TipDialog
+import com.b.w.mobile.ui.core.dialog.WalletNormalRewardDialog
 import com.b.w.mobile.ui.core.dialog.loading.AdLoadingDialog
 import com.b.w.mobile.ui.core.dialog.loading.AdNoviceBLoadingDialog
 import com.b.w.mobile.ui.core.dialog.loading.AdNoviceCLoadingDialog
@@ -148,9 +151,9 @@ fun showNoviceTipAfterDelay(activity:Activity) {
             rootLayout.layoutParams = ll
 
             // Start above the screen edge and slide down into place
-            binding.tipContainer.translationY = -activity.resources.getDimension(R.dimen.novice_tip_height)
+            binding.clNoviceRewardTip.translationY = -activity.resources.getDimension(R.dimen.novice_tip_height)
             activityRoot.addView(binding.rootLayout)
-            ViewCompat.animate(binding.tipContainer)
+            ViewCompat.animate(binding.clNoviceRewardTip)
                 .translationY(0f)
                 .setDuration(700)
                 .start()
@@ -222,20 +225,37 @@ fun createAgainRewardDialog(
 ): BaseRPDialog<*> {
     return when (getUserVariant()) {
         LookupStrings.decode("", "") -> {
-            AgainRewardDialog.create(
+            AgainRewardDialog.newInstance(
                 coinNum,
                 taskPosition
             )
         }
 
         else -> {
-            AgainRewardBDialog.create(
+            AgainRewardBDialog.newInstance(
                 coinNum,
                 taskPosition
             )
         }
     }
 }
+
+fun createRewardDialog(coinNum: Int, taskPosition: String? = null): BaseRPDialog<*> =
+    createAgainRewardDialog(coinNum, taskPosition)
+
+fun createCoinRewardDialog(coinNum: Int): BaseRPDialog<*> = createAgainRewardDialog(coinNum)
+
+fun createCoinDialog(coinNum: Int): BaseDialog<*> = WalletNormalRewardDialog.newInstance(coinNum)
+
+fun createRewardRPDialog(taskPosition: String): BaseRPDialog<*> = createCommonProgressRPDialog(taskPosition)
+
+fun createGiftDialog(): BaseRPDialog<*> = createCommonProgressRPDialog(LookupStrings.decode("", ""))
+
+fun createProgressDialog(): BaseDialog<*> = createWithdrawAdProgressDialog()
+
+fun createTipDialog(message: String): TipDialog = TipDialog.create(msg = message)
+
+fun createWithdrawDialog(): CashOutDialog = CashOutDialog.create()
 
 fun createCommonProgressRPDialog(
     taskPosition: String,
@@ -250,7 +270,7 @@ fun createCommonProgressRPDialog(
         }
 
         else -> {
-            CommonProgressRPBDialog.create(
+            CommonProgressRPBDialog.newInstance(
                 taskPosition,
                 novice
             )

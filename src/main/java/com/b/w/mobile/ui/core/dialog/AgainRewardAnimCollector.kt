@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.dialog
 
 import android.animation.ValueAnimator
 import android.view.animation.DecelerateInterpolator
-import F4Feeeee3.TaskManager
+import F4Feeeee3.TaskManagerImpl
 import app.withdraw.WalletItem
 import app.withdraw.WalletManager
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ class AgainRewardAnimCollector(private val dialog: AgainRewardBDialog) : FlowCol
     }
 
     suspend fun startAnimation(walletItems: List<WalletItem>) {
-        val currentAmount = WalletManager.walletFlow.value / TaskManager.instance.localTaskManager.coinRate()
+        val currentAmount = WalletManager.walletFlow.value / TaskManagerImpl.localTaskManager.multiplier
         dialog.binding.progressBar.progress = 0
         val animator = ValueAnimator.ofInt(0, currentAmount.toInt())
         animator.duration = 1000

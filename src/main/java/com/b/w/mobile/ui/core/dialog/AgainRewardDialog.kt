@@ -17,7 +17,7 @@ import util.ViewUtils
 import widget.NumberAnimations.TextUpdateListener
 import app.withdraw.Placeholder
 import task.CoinNumEvent
-import F4Feeeee3.TaskManager
+import F4Feeeee3.TaskManagerImpl
 import reward.firsttask.AdEventRecord
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -83,7 +83,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
         lifecycleScope.launch {
             delay(250)
             ViewUtils.setVisibleIfNotNull(binding.dialogClose)
-            var coin = coinNum / TaskManager.taskConfig().multiplier
+            var coin = coinNum / TaskManagerImpl.localTaskManager.multiplier
             ValueAnimator.ofFloat(0f, coin.toFloat()).setDuration(1200).apply {
                 val unit = Crypto.decrypt("", "") + Crypto.decrypt("", "") + ""
                 interpolator = AccelerateInterpolator()
@@ -129,7 +129,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
                 lifecycleScope.launch {
                     delay(250)
                     coinNum = it.rewardValue
-                    var coin = coinNum / TaskManager.taskConfig().multiplier
+                    var coin = coinNum / TaskManagerImpl.localTaskManager.multiplier
                     ValueAnimator.ofFloat(0f, coin.toFloat()).setDuration(1000).apply {
                         val unit = Crypto.decrypt("", "") + Crypto.decrypt("", "") + ""
                         interpolator = AccelerateInterpolator()
@@ -235,7 +235,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
     override fun onAdRecorded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
         showHint(Crypto.decrypt("", ""))
         // 任务上报
-        TaskManager.reportTaskPosition(
+        TaskManagerImpl.reportTaskPosition(
             taskPosition, AdEventRecord(
                 uuid, slotId, platformId, adId, price, adActivityTime
             )

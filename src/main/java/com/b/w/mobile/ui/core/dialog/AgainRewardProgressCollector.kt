@@ -4,7 +4,7 @@ import ads.util.crypto.Crypto
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
-import F4Feeeee3.TaskManager
+import F4Feeeee3.TaskManagerImpl
 import app.withdraw.WalletItem
 import app.withdraw.WalletManager
 import java.math.BigDecimal
@@ -20,10 +20,10 @@ class AgainRewardProgressCollector(private val dialog: AgainRewardBDialog) : Flo
     suspend fun updateProgress(walletItems: List<WalletItem>) {
         val hugeItem = walletItems.firstOrNull { it.huge }?: throw NoSuchElementException(Crypto.decryptValue("", ""))
         val milliCoinsTarget = hugeItem.coinValue
-        val coinsTarget = milliCoinsTarget / TaskManager.instance.localTaskManager.coinRate().toInt()
-        val currentAmount = WalletManager.walletFlow.value / TaskManager.instance.localTaskManager.coinRate()
+        val coinsTarget = milliCoinsTarget / TaskManagerImpl.localTaskManager.multiplier.toInt()
+        val currentAmount = WalletManager.walletFlow.value / TaskManagerImpl.localTaskManager.multiplier
         val coinNum = dialog.coinNum
-        TaskManager.instance.localTaskManager.coinRate()
+        TaskManagerImpl.localTaskManager.multiplier
         val remaining = coinsTarget.toDouble() - currentAmount
         dialog.binding.coinText.setText("$coinsTarget")
         if (currentAmount < coinsTarget) {

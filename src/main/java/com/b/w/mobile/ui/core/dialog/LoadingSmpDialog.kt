@@ -13,7 +13,7 @@ class LoadingSmpDialog : BaseDialog<LayoutLoadingSmpBinding>() {
     override fun getPageName(): String = StringDecoder.decode("", "")
 
     override fun initViews() {
-        cancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = false
     }
 

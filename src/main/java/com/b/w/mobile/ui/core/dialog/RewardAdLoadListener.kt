@@ -10,6 +10,7 @@ internal class RewardAdLoadListener(
     private val taskCompletedMessage: TaskReward
 ) : AdTimeoutListener {
     override fun onAdFailed() {
+        dialog.showCoinRewardOf(taskCompletedMessage.coins)
     }
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {

@@ -8,7 +8,7 @@ import crypto.LookupStrings
  */
 internal fun showGoSettingsCoroutine(coinNum: Int, dialog: CommonProgressRPDialog) {
     val newDialog = createRewardDialog(coinNum).apply {
-        setRewardListener(dialog.rewardListener)
+        rewardListener = dialog.rewardListener
         setOnDialogDismissListener(dialog.adCallback)
     }
     dialog.pendingCallback = null

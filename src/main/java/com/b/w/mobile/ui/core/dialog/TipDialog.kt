@@ -20,9 +20,9 @@ class TipDialog : BaseDialog<DialogTipBinding>() {
     var secondaryButtonText: String = Crypto.decryptValue("", "")
     var primaryButtonText: String = Crypto.decryptValue("", "")
 
-    override val pageName: String get() = TAG
-    override val height: Int get() = LayoutParams.MATCH_PARENT
-    override val width: Int get() = LayoutParams.MATCH_PARENT
+    override fun getPageName(): String = TAG
+    override fun getHeight(): Int = LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = LayoutParams.MATCH_PARENT
 
     fun showDialog(fm: FragmentManager) {
         show(fm, TAG)

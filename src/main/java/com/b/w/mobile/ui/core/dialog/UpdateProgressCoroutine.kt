@@ -15,13 +15,13 @@ internal suspend fun updateProgressCoroutine(dialog: CommonProgressRPDialog) {
     delay(100)
     val currentCount = WalletManager.getAdCount()
     dialog.binding.progressBar.progress = currentCount * 100 / 5
-    dialog.binding.progressLabel.text =
+    dialog.binding.progressText.text =
         dialog.getString(R.string.progressText, currentCount, 5)
 
     // Update hint text based on current progress
     if (currentCount >= 5) {
         // Task completed
-        dialog.binding.hintText.text =
+        dialog.binding.rewardHint.text =
             LookupStrings.decryptValue("", "")
     } else {
         // Show remaining count
@@ -55,6 +55,6 @@ internal suspend fun updateProgressCoroutine(dialog: CommonProgressRPDialog) {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
 
-        dialog.binding.hintText.text = spannableString
+        dialog.binding.rewardHint.text = spannableString
     }
 }

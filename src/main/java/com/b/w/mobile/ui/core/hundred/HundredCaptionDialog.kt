@@ -51,7 +51,7 @@ class HundredCaptionDialog : BaseDialog<DialogHundredCaptionBinding>() {
         }
     }
 
-    override val pageName: String get() = Crypto.decrypt("", "")
+    override fun getPageName(): String = Crypto.decrypt("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogHundredCaptionBinding {
         return DialogHundredCaptionBinding.inflate(inflater, container, false)

@@ -89,7 +89,7 @@ class HundredExitDialog : BaseDialog<DialogHundredExitBinding>() {
         }
     }
 
-    override val pageName: String get() = Crypto.decrypt("", "")
+    override fun getPageName(): String = Crypto.decrypt("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogHundredExitBinding {
         return DialogHundredExitBinding.inflate(inflater, container, false)

@@ -18,7 +18,7 @@ class SignInAdapter(context: Context) : BaseRvAdapter<DailyReward, ItemSignBindi
 
     var selectedDay:Int = 0
 
-    val items = arrayListOf(
+    private val rewards = arrayListOf(
         DailyReward(1, decryptValue("", "")),
         DailyReward(2, decryptValue("", "")),
         DailyReward(3, decryptValue("", "")),
@@ -30,7 +30,7 @@ class SignInAdapter(context: Context) : BaseRvAdapter<DailyReward, ItemSignBindi
 
 
     init{
-        replaceAll(items)
+        replaceAll(rewards)
     }
 
     // Enlarges every character except the last one
@@ -42,7 +42,7 @@ class SignInAdapter(context: Context) : BaseRvAdapter<DailyReward, ItemSignBindi
     }
 
     override fun onBindItem(viewBinding: ItemSignBinding, position: Int) {
-        dataList[position].let { reward ->
+        items[position].let { reward ->
             viewBinding.dayView.text = "${reward.day}${decryptValue("", "")}"
             if (position == 6){
                 viewBinding.giftIcon.setInvisibleIfNotNull()
@@ -53,7 +53,7 @@ class SignInAdapter(context: Context) : BaseRvAdapter<DailyReward, ItemSignBindi
                 viewBinding.giftIcon.setVisibleIfNotNull()
                 viewBinding.checkIcon.setInvisibleIfNotNull()
             }
-            viewBinding.amountText.text = reward.moneyAmount
+            viewBinding.amountText.text = reward.money
             if (reward.day <= selectedDay){
                 viewBinding.itemLayout.alpha = 0.5f
                 viewBinding.doneIcon.setVisibleIfNotNull()

@@ -1,0 +1,4 @@
+package statusbar
+
+/** Other name of [StatusBarUtils]. */
+typealias StatusBar = StatusBarUtils
