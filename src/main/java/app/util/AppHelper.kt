@@ -1,25 +1,32 @@
 package app.util
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
+/** Process and screen facts the app asks about itself. */
 object AppHelper {
-
-    /** Opens the system page of this app's details (permissions, notifications...). */
-    @JvmStatic
-    fun openAppDetails(context: Context) {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-        if (context !is Activity) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    fun isMainProcess(context: Context): Boolean {
+        val name = if (android.os.Build.VERSION.SDK_INT >= 28) Application.getProcessName() else {
+            val pid = android.os.Process.myPid()
+            context.getSystemService(ActivityManager::class.java)?.runningAppProcesses?.find { it.pid == pid }?.processName
         }
-        context.startActivity(intent)
+        return name == null || name == context.packageName
     }
 
-    /** The activity is gone or on its way out: nothing should be shown on it. */
-    @JvmStatic
-    fun isActivityDead(activity: Activity?): Boolean =
-        activity == null || activity.isFinishing || activity.isDestroyed
+    fun isActivityDead(activity: Activity?): Boolean = activity == null || activity.isFinishing || activity.isDestroyed
+
+    fun getScreenWidth(activity: Activity): Int = activity.resources.displayMetrics.widthPixels
+
+    /** Opens the system's details page of this app (where it can be uninstalled). */
+    fun openAppDetails(context: Context) {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 }
