@@ -34,7 +34,7 @@ object TaskManagerImpl : TaskManager {
         return LOCAL_TASK_MANAGER_LAZY.value
     }
 
-    private fun getServerTaskManager(): FirstTaskManager {
+    fun getServerTaskManager(): FirstTaskManager {
         return SERVER_TASK_MANAGER_LAZY.value
     }
 
@@ -62,6 +62,7 @@ object TaskManagerImpl : TaskManager {
         get() = getLocalTaskManager()
 
     val serverTaskManager: FirstTaskManager
+        @JvmName("getServerTaskManager1")
         get() = getServerTaskManager()
 
     fun getCoinConfig(): TaskManager = getLocalTaskManager()

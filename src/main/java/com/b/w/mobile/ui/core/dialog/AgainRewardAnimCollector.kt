@@ -13,7 +13,7 @@ class AgainRewardAnimCollector(private val dialog: AgainRewardBDialog) : FlowCol
     }
 
     suspend fun startAnimation(walletItems: List<WalletItem>) {
-        val currentAmount = WalletManager.walletFlow.value / TaskManagerImpl.localTaskManager.multiplier
+        val currentAmount = WalletManager.walletFlow.value / TaskManagerImpl.localTaskManager.getMultiplier()
         dialog.binding.progressBar.progress = 0
         val animator = ValueAnimator.ofInt(0, currentAmount.toInt())
         animator.duration = 1000

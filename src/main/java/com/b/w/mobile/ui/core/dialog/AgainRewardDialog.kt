@@ -83,7 +83,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
         lifecycleScope.launch {
             delay(250)
             ViewUtils.setVisibleIfNotNull(binding.dialogClose)
-            var coin = coinNum / TaskManagerImpl.localTaskManager.multiplier
+            var coin = coinNum / TaskManagerImpl.localTaskManager.getMultiplier()
             ValueAnimator.ofFloat(0f, coin.toFloat()).setDuration(1200).apply {
                 val unit = Crypto.decrypt("", "") + Crypto.decrypt("", "") + ""
                 interpolator = AccelerateInterpolator()
@@ -129,7 +129,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
                 lifecycleScope.launch {
                     delay(250)
                     coinNum = it.rewardValue
-                    var coin = coinNum / TaskManagerImpl.localTaskManager.multiplier
+                    var coin = coinNum / TaskManagerImpl.localTaskManager.getMultiplier()
                     ValueAnimator.ofFloat(0f, coin.toFloat()).setDuration(1000).apply {
                         val unit = Crypto.decrypt("", "") + Crypto.decrypt("", "") + ""
                         interpolator = AccelerateInterpolator()

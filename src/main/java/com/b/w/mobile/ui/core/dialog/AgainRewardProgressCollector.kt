@@ -20,10 +20,10 @@ class AgainRewardProgressCollector(private val dialog: AgainRewardBDialog) : Flo
     suspend fun updateProgress(walletItems: List<WalletItem>) {
         val hugeItem = walletItems.firstOrNull { it.huge }?: throw NoSuchElementException(Crypto.decryptValue("", ""))
         val milliCoinsTarget = hugeItem.coinValue
-        val coinsTarget = milliCoinsTarget / TaskManagerImpl.localTaskManager.multiplier.toInt()
-        val currentAmount = WalletManager.walletFlow.value / TaskManagerImpl.localTaskManager.multiplier
+        val coinsTarget = milliCoinsTarget / TaskManagerImpl.localTaskManager.getMultiplier().toInt()
+        val currentAmount = WalletManager.walletFlow.value / TaskManagerImpl.localTaskManager.getMultiplier()
         val coinNum = dialog.coinNum
-        TaskManagerImpl.localTaskManager.multiplier
+        TaskManagerImpl.localTaskManager.getMultiplier()
         val remaining = coinsTarget.toDouble() - currentAmount
         dialog.binding.coinText.setText("$coinsTarget")
         if (currentAmount < coinsTarget) {
