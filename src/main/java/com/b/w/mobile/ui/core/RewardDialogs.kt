@@ -202,7 +202,7 @@ fun getRewardSource(): String? {
 fun createWithdrawSuccessDialog(cashNum: String?): BaseDialog<*> {
     return when (getRewardChannel()) {
         LookupStrings.decode("", ""), LookupStrings.decode("", ""), LookupStrings.decode("", "") -> {
-            WithdrawSuccessV2Dialog.create(cashNum)
+            WithdrawSuccessV2Dialog.newInstance(cashNum)
         }
 
         else -> NewWithdrawSuccessDialog()
@@ -310,11 +310,11 @@ fun createAdLoadingDialog(): BaseDialog<*> {
 fun createWalletDialog(isNovice: Boolean = false): BaseDialog<*> {
     return when (getWalletVariant()) {
         LookupStrings.decode("", ""), LookupStrings.decode("", ""), LookupStrings.decode("", "") -> {
-            WalletFragment.create(fromNovice = isNovice)
+            WalletFragment.newInstance(isNovice)
         }
 
         else -> {
-            NewWalletFragment.create(fromNovice = isNovice)
+            NewWalletFragment.newInstance(isNovice)
         }
     }
 }

@@ -17,7 +17,7 @@ class AllWithDrawLevelRatioDialog : BaseDialog<DialogAllWithdrawLevelRatioBindin
     }
 
     override fun initViews() {
-        binding.closeView.setOnClickListener {
+        binding.btnAllWithdraw.setOnClickListener {
             this.dismissAllowingStateLoss()
         }
         

@@ -13,7 +13,7 @@ class AllWithDrawRemindDialog :
 
     override fun initViews() {
         binding.tvDays.text = (7 - UserManager.getDailyCount()).toString()
-        binding.btnClose.setOnClickListener { dismissAllowingStateLoss() }
+        binding.btnAllWithdraw.setOnClickListener { dismissAllowingStateLoss() }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAllWithdrawRemindBinding {

@@ -64,12 +64,12 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(), Ad
             countdown.pause()
             EventTracker.reportClick(getPageName() + LookupStrings.decryptValue("", ""))
             closeActivityDialog()
-            AdSlotLoader.instance().loadAd(scene = 2000, callback = this, context = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
         }
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
             .subscribe(this, TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { reward: TaskReward ->
                 if (reward.taskPosition == taskPosition) {
-                    AdSlotLoader.instance().loadAd(scene = 1020, callback = RewardAdLoadListener(this, reward), context = lifecycleScope)
+                    AdSlotLoader.getInstance().loadAd(1020, adFallOutCallback = RewardAdLoadListener(this, reward), coroutineScope = lifecycleScope)
                 }
             }
         lifecycleScope.launch { updateProgress() }
@@ -88,7 +88,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(), Ad
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         dismissInActivity()
         EventTracker.reportAdLoaded(getPageName() + LookupStrings.decryptValue("", ""))
-        activity?.let { adFlyweight.show(it, binding.root, this) }
+        activity?.let { adFlyweight.show(it, binding.rootView, this) }
     }
 
     override fun onAdFailed() {

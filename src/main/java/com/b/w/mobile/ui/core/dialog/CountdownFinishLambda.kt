@@ -13,10 +13,10 @@ class CountdownFinishLambda(
         dialog.binding.skipView.isClickable = false
         dialog.closeActivityDialog()
         // 倒计时结束后加载广告
-        AdSlotLoader.instance().loadAd(
-            scene = 2000,
-            callback = dialog,
-            context = dialog.lifecycleScope,
+        AdSlotLoader.getInstance().loadAd(
+            2000,
+            adFallOutCallback = dialog,
+            coroutineScope = dialog.lifecycleScope,
         )
     }
 }

@@ -16,7 +16,7 @@ internal class RewardAdLoadListener(
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         dialog.lifecycleScope.launchWhenResumed {
             dialog.activity?.run { ->
-                adFlyweight.show(this, dialog.binding.root, AdEventListenerImpl(dialog, taskCompletedMessage))
+                adFlyweight.show(this, dialog.binding.rootView, AdEventListenerImpl(dialog, taskCompletedMessage))
             }
         }
     }

@@ -264,9 +264,9 @@ class HundredCashActivity : BaseActivity() {
             return
         }
         this.showAdLoadingDialog()
-        AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             2 * 1000,
-            onAdLoadedListener = object : AdTimeoutListener {
+            adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     adFlyweight.show(this@HundredCashActivity, binding.scrollView,
                         object : AdEventListener {
