@@ -19,9 +19,9 @@ class ProgressFlowCollector(private val dialog: CommonProgressRPBDialog) :
 
     suspend fun updateProgress(wallets: List<WalletItem>) {
         wallets.firstOrNull { it.huge }?.let { wallet ->
-            val max = wallet.coinCount / TaskManagerImpl.localTaskManager.multiplier.toInt()
+            val max = wallet.coinCount / TaskManagerImpl.localTaskManager.getMultiplier().toInt()
             dialog.binding.coinCountText.text = max.toString()
-            val current = WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.multiplier
+            val current = WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.getMultiplier()
             if (current >= max) {
                 dialog.binding.amountText.text = LookupStrings.Crypto.decryptValue("", "")
             }else {

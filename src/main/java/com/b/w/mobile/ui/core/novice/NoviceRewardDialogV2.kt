@@ -4,7 +4,7 @@ import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import app.config.AdReporter
 import aderror.AdError
-import ads.AdEventListener
+import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import android.animation.ValueAnimator
 import android.content.DialogInterface
@@ -27,7 +27,7 @@ import com.b.w.mobile.ui.core.dialog.loading.RemittingDialog
 import common.AppContextHolder
 import common.ToastMode
 import common.ViewUtils
-import common.WalletItemCallback
+import util.WalletItemCallback
 import app.config2.ActivityTracker
 import app.config2.AppConfigRepository
 import crypto.decryptValue
@@ -38,11 +38,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import notice.decodeAndLog
 import reward.firsttask.AdEventRecord
-import reward.TaskRewardEvent
+import reward.firsttask.WithdrawEvent as TaskRewardEvent
 import settings.UserSettings
 import sound.SoundManager
 import F4Feeeee3.TaskManagerImpl
-import task.reportTaskResult
 import analytics.events.EventTracker
 import widget.NumberTextAnimator.TextUpdateListener
 import app.withdraw.Placeholder
@@ -53,7 +52,7 @@ class NoviceRewardDialogV2 :
     AdEventListener {
 
     // 每次奖励的百分比
-    private val rewardPercent: Int by lazy { AppConfigRepository.getRewardConfig().rewardPercent }
+    private val rewardPercent: Int by lazy { AppConfigRepository.getRewardConfig().let { if (rewarded) it.noviceRewardGet else it.noviceRewardShow } }
 
     // 是否已经奖励过了
     private val rewarded: Boolean by lazy { arguments?.getBoolean(decryptValue("", "")) ?: false }
@@ -316,7 +315,7 @@ class NoviceRewardDialogV2 :
 
                                         override fun onAdFailedToLoad(adError: AdError) {}
 
-                                        override fun onAdReported(
+                                        override fun onAdRewarded(
                                             uuid: String,
                                             slotId: Int,
                                             platformId: Int,
@@ -361,7 +360,7 @@ class NoviceRewardDialogV2 :
     override fun onAdFailedToLoad(adError: AdError) {
     }
 
-    override fun onAdReported(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -452,7 +451,7 @@ class NoviceRewardDialogV2 :
     }
 
     companion object {
-        fun newInstance(rewarded: Boolean = false) =
+        fun create(rewarded: Boolean = false) =
             NoviceRewardDialogV2().apply {
                 arguments = Bundle().apply {
                     putBoolean(decryptValue("", ""), rewarded)
