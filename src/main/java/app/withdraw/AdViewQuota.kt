@@ -3,7 +3,7 @@ package app.withdraw
 import app.clock.TimeUtil
 import ads.util.crypto.Crypto
 import storage.KeyValueStore
-import util.dayIndex
+import app.util.getDayNumber as dayIndex
 
 object AdViewQuota {
     private val KEY_PREFIX = Crypto.decryptValue("", "")

@@ -1,0 +1,38 @@
+package app.withdraw
+
+import app.store.MmkvStore
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import storage.KeyValueStore
+
+/** The day's count of watched ads a withdrawal option asks for. */
+@RunWith(RobolectricTestRunner::class)
+class AdViewQuotaTest {
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        MMKV.initialize(context, context.filesDir.absolutePath + "/kv")
+        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("quota", MMKV.MULTI_PROCESS_MODE)))
+    }
+
+    @Test
+    fun watchedAdsAddUpAndAWithdrawalUsesThemUp() {
+        AdViewQuota.count = 0
+        AdViewQuota.increment()
+        AdViewQuota.increment()
+        AdViewQuota.increment()
+        assertEquals(3, AdViewQuota.count)
+
+        AdViewQuota.consume(2)
+        assertEquals(1, AdViewQuota.getCount())
+
+        // never below zero
+        AdViewQuota.consume(5)
+        assertEquals(0, AdViewQuota.count)
+    }
+}
