@@ -71,7 +71,7 @@ class WalletViewModel(application: Application) :
             .setAmount(walletItemData.coin)
             .setGoldAmount(walletItemData.coin)
             .setTaskId(Crypto.decrypt("", ""))
-            .setDesc(AppContextHolder2.appContext!!.resources.getString(packageInfo.applicationInfo.labelRes) + Crypto.decrypt("", ""))
+            .setDesc(AppContextHolder2.appContext!!.resources.getString(packageInfo.applicationInfo!!.labelRes) + Crypto.decrypt("", ""))
             .setPayMode(1)
             .build()
 
