@@ -2,4 +2,4 @@ package F4Feeeee3
 
 // 定义硬币数据类
 
-data class CoinCount(val coinNum: Int)
+typealias CoinCount = app.withdraw.CoinCount

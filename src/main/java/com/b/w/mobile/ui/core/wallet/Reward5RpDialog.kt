@@ -21,7 +21,7 @@ import logging.Log2
 import session.UserSession
 import callback.ActivityAttachCallback
 import errors.AdError
-import task.TaskHub
+import F4Feeeee3.TaskManagerImpl as TaskHub
 import app.util.ToastUtils
 import util.setVisibleIfNotNull
 import util.startOfHour
@@ -125,7 +125,7 @@ class Reward5RpDialog :
     ) {
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
         // Move the reset time one day ahead.
-        TaskHub.zeroTime = (startOfHour(UserSession.TimeUtil.uptimeMillis()) + 86400000)
+        TaskHub.setZeroTime(startOfHour(UserSession.TimeUtil.uptimeMillis()) + 86400000)
         activity?.let { activity ->
             val completeDialog = Reward5CompleteDialog()
             completeDialog.attachCallback = ClaimCallback(

@@ -4,7 +4,7 @@ import ads.base.AdEventListener
 import ads.base.Validator
 import app.clock.TimeUtil
 import errors.AdError
-import task.TaskManagerHolder
+import F4Feeeee3.TaskManagerImpl as TaskManagerHolder
 import app.util.ToastUtils
 import util.ContextHolder
 import util.endOfDay

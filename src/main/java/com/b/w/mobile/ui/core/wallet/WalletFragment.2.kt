@@ -492,7 +492,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         binding.tvWalletV2BottomInfoProgress.setText(this.getString(R.string.wallet_progress_format, adCount, 5))
         binding.tvWalletV2BottomInfoHint.setText(this.getString(R.string.wallet_goal_hint, 5))
         // The next reset falls on tomorrow's start, so the button is disabled until then
-        if (TaskManagerImpl.zeroTime == startOfDayLocal(ServerClock.now()) + 86400000) {
+        if (TaskManagerImpl.getZeroTime() == startOfDayLocal(ServerClock.now()) + 86400000) {
             binding.ivWalletV25Reward.setImageResource(R.drawable.wallet_button_disabled)
             binding.ivWalletV25Reward.setEnabled(false)
             this.breathAnimator.end()

@@ -29,7 +29,7 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.ActivityRewardResultBinding
-import task.CoinNumMessage
+import app.withdraw.CoinCount as CoinNumMessage
 import F4Feeeee3.TaskManagerImpl
 import logging.Logger
 import reward.firsttask.AdEventRecord

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import app.reward.task.TaskReward
-import task.TaskManagerHolder
+import F4Feeeee3.TaskManagerImpl as TaskManagerHolder
 import app.util.ToastUtils
 import util.ContextHolder
 import util.formatRounded
@@ -22,7 +22,7 @@ class WithdrawResultCallback(private val activity: WalletActivityV2) : WithdrawI
     ) {
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             activity.dismissLoadingDialog()
-            val rate = TaskManagerHolder.localTaskManager.multiplier
+            val rate = TaskManagerHolder.localTaskManager.getMultiplier()
             val money = (withdrawItemData.cash / rate).formatRounded(1).toString()
             val dialog = createWithdrawSuccessDialog(money)
             dialog.show(

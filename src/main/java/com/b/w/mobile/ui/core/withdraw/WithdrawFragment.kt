@@ -35,6 +35,7 @@ import loader.AdManager3
 import app.ads.loader.AdTimeoutListener
 import log.Logger
 import com.b.w.mobile.ui.core.withdraw.LoginListener
+import com.b.w.mobile.ui.core.wallet.WalletExplainDialog
 import app.login.UserManager
 import app.redpacket.MoneyManager
 import redpacket.sendMessage
@@ -246,7 +247,7 @@ class WithdrawFragment :
         (loadingDialog?.isAdded == true).takeIf { it }?.run { loadingDialog?.dismissAllowingStateLoss() }
 
     private fun showRuleExplainDialog() =
-        RuleExplainDialog().show(childFragmentManager, StringDecoder.decode("", ""))
+        WalletExplainDialog().show(childFragmentManager, StringDecoder.decode("", ""))
 
     private fun openAppSettings() {
         val intent = Intent()
