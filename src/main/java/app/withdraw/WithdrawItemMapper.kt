@@ -53,3 +53,9 @@ fun withdrawItemFromWallet(walletItemData: WalletItem): WithdrawItem {
         fakeNovice = false
     )
 }
+
+object WithdrawItemMapper {
+    fun toJson(withdrawItem: WithdrawItem): JSONObject = withdrawItem.toJson()
+    fun fromJson(json: String?): WithdrawItem? = withdrawItemFromJson(json)
+    fun fromWalletItem(walletItemData: WalletItem): WithdrawItem = withdrawItemFromWallet(walletItemData)
+}
