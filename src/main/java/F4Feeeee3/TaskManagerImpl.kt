@@ -65,6 +65,8 @@ object TaskManagerImpl : TaskManager {
         @JvmName("getServerTaskManager1")
         get() = getServerTaskManager()
 
+    fun getCoinConfig(): TaskManager = getLocalTaskManager()
+
     fun getTaskManager(): TaskManager {
         return getServerTaskManager()
     }

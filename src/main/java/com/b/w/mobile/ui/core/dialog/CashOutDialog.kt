@@ -33,7 +33,7 @@ class CashOutDialog : BaseDialog<DialogCashOutBinding>() {
     override fun initViews() {
         setCancelableOnTouchOutside(false)
         isCancelable = false
-        val value = WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getLocalTaskManager().multiplier
+        val value = WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getLocalTaskManager().getMultiplier()
         binding.amountText.text = "$value"
         binding.progressBar.setProgress((value / 5).toInt())
         binding.valueText.text = String.format(Crypto.decryptValue("", ""), value)

@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 
-class AdEventListener(private val fragment: WalletFragment) : AdListener {
+class WalletFragmentAdListener(private val fragment: WalletFragment) : AdListener {
     override fun onAdClicked() {
 
     }
@@ -51,8 +51,8 @@ class AdEventListener(private val fragment: WalletFragment) : AdListener {
                         Placeholder::class.java.name, this, 0L
                     )
             }
-            binding.rewardIcon.setImageResource(R.drawable.ic_reward_claimed)
-            binding.rewardIcon.isEnabled = false
+            binding.ivWalletV25Reward.setImageResource(R.drawable.ic_reward_claimed)
+            binding.ivWalletV25Reward.isEnabled = false
             breathAnimator.end()
 
             Reward5CompleteDialog().apply {
