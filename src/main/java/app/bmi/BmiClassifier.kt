@@ -38,7 +38,7 @@ object BmiClassifier {
         return when {
             result < 18.5 -> Crypto.decryptValue("", "")
             result in 18.5..24.9 -> Crypto.decryptValue("", "")
-            result < 25f && result >= 29.9 -> Crypto.decryptValue("", "")
+            result < 30f -> Crypto.decryptValue("", "")
             else -> Crypto.decryptValue("", "")
         }
     }

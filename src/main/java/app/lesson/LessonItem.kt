@@ -7,4 +7,6 @@ data class LessonItem(
 	val img2: String?,
 	val mp3Url: String?,
 	val level: String?
-)
+) {
+	val thumbnailUrl: String? get() = img1
+}

@@ -22,7 +22,7 @@ fun parseLesson(jsonStr: String?): LessonItem? = try {
 
 fun parseLessonList(jsonStr: String?): TaskList? = try {
     JSONObject(jsonStr ?: "").optJSONArray(Crypto.decrypt("", ""))?.let { jsonArray ->
-        (0..<jsonArray.length()).map { i -> parseLesson(jsonArray.optJSONObject(i).toString()) }
+        (0..<jsonArray.length()).mapNotNull { i -> parseLesson(jsonArray.optJSONObject(i).toString()) }
     }.run { TaskList(this) }
 } catch (e: JSONException) {
     null

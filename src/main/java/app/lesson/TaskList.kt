@@ -2,7 +2,7 @@ package app.lesson
 
 import crypto.LookupStrings
 
-data class TaskList(private val listeners:List<LessonItem>?) {
+data class TaskList(val listeners:List<LessonItem>?) {
 
     fun getListenerList():List<LessonItem>?{
         return listeners

@@ -3,7 +3,7 @@ package app.model
 /**
  * 名称与时间组成的数据类。
  */
-internal data class NamedTime(
+data class NamedTime(
     /** 名称。 */
     val name: String,
     /** 时间。 */

@@ -44,6 +44,10 @@ object AssetDecoder {
         }
     }
 
+    /** The asset's text (UTF-8), read as [readDecryptedAsset] reads its bytes. */
+    fun readDecryptedText(context: Context, originalName: String): String =
+        String(readDecryptedAsset(context, originalName), Charsets.UTF_8)
+
     fun resolveAssetName(context: Context, originalName: String): String =
         try {
             context.assets.open(originalName).close()

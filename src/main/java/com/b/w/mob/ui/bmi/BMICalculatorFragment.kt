@@ -165,7 +165,7 @@ class BMICalculatorFragment : BaseFragment<FragmentBmiCalculatorBinding>() {
     }
 
 
-    override fun getBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): FragmentBmiCalculatorBinding {

@@ -10,7 +10,7 @@ import com.b.w.mobile.ui.core.BaseViewModel
 
 class BMIResultActivity : BaseActivity() {
     private val baseViewModel by viewModels<BaseViewModel>()
-    override val viewBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityBmiResultBinding.inflate(layoutInflater)
     }
 
@@ -23,7 +23,7 @@ class BMIResultActivity : BaseActivity() {
         val bmi = intent.getFloatExtra(Crypto.decrypt("", ""), 0f)
         val ageFromUser = intent.getStringExtra(Crypto.decrypt("", ""))
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, BMIResultFragment().apply {
+            .add(R.id.fragment_container, BMIResultFragment().apply {
                 arguments = Bundle().apply {
                     putFloat(Crypto.decrypt("", ""), bmi)
                     putString(Crypto.decrypt("", ""), ageFromUser)

@@ -16,8 +16,8 @@ import com.b.w.mobile.ui.core.BaseFragment
 import kotlin.math.roundToInt
 
 class BMIResultFragment : BaseFragment<FragmentBmiResultBinding>() {
-    override val screenName: String
-        get() = Crypto.decrypt("", "")
+    override fun getScreenName(): String =
+        Crypto.decrypt("", "")
 
     override fun setupViews() {
         binding.toolbar.setTitle(Crypto.decrypt("", ""))
@@ -25,7 +25,7 @@ class BMIResultFragment : BaseFragment<FragmentBmiResultBinding>() {
         binding.toolbar.hideProgress()
         val bmiCalculated = arguments?.getFloat(Crypto.decrypt("", "")) ?: 0f
         val roundedBMICalculated =
-            (bmiCalculated * 100f / 100f).roundToInt().toFloat()
+            (bmiCalculated * 100f).roundToInt() / 100f
         val ageFromUser = arguments?.getString(Crypto.decrypt("", "")) ?: Crypto.decrypt("", "")
         binding.bmiValue.text = "$roundedBMICalculated"
         binding.adviceText.text =

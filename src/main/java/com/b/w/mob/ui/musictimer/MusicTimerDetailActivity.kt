@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.timer.CountDownTimerImpl
 import androidx.core.timer.OnTimerListener
 import ads.util.crypto.Crypto
-import lesson.parseLesson
+import app.lesson.parseLesson
 import log.LogHelper
 import logging.Logger
-import pictureload.PictureLoaders
-import picturerequest.PictureRequest
-import picturetransform.RoundedCorners
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import statusbar.StatusBarUtils
 import com.b.w.mob.ui.musictimer.databinding.ActivityMusicTimerDetailBinding
 import com.b.w.mobile.ui.core.BaseActivity
@@ -57,12 +57,12 @@ class MusicTimerDetailActivity : BaseActivity(), MediaPlayer.OnPreparedListener,
         binding.titleBar.refresh()
         binding.titleBar.setTitle(args?.title ?: Crypto.decrypt("", ""))
         val coverImage = binding.coverImage
-        val imageLoader = PictureLoaders.get(coverImage.context)
-        val requestBuilder = PictureRequest.Builder(coverImage.context)
-        requestBuilder.data = args?.thumbnailUrl
+        val imageLoader = Coil.imageLoader(coverImage.context)
+        val requestBuilder = ImageRequest.Builder(coverImage.context)
+        requestBuilder.data(args?.thumbnailUrl)
         val targetedBuilder = requestBuilder.target(coverImage)
         val radius = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.corner_radius)
-        targetedBuilder.transformations(RoundedCorners(radius, radius, radius, radius))
+        targetedBuilder.transformations(RoundedCornersTransformation(radius, radius, radius, radius))
         imageLoader.enqueue(targetedBuilder.build())
         binding.titleText.text = args?.title ?: Crypto.decrypt("", "")
         binding.playButton.setOnClickListener {

@@ -2,9 +2,9 @@ package com.b.w.mob.ui.musictimer
 
 import crypto.LookupStrings
 import android.app.Application
-import asset.readAssetBytes
+import app.asset.readAssetBytes
 import app.lesson.LessonItem
-import lesson.parseTaskList
+import app.lesson.parseLessonList
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.text.Charsets
@@ -13,7 +13,7 @@ class MusicTimerViewModel(application: Application) : BaseViewModel(application)
     val itemsFlow = MutableStateFlow<List<LessonItem>?>(null)
 
     fun loadItems() {
-        itemsFlow.value = parseTaskList(
-            readAssetBytes(getApplication(), LookupStrings.decryptValue("", "")).toString(Charsets.UTF_8))?.listeners
+        itemsFlow.value = parseLessonList(
+            getApplication<Application>().readAssetBytes(LookupStrings.decryptValue("", "")).toString(Charsets.UTF_8))?.listeners
     }
 }

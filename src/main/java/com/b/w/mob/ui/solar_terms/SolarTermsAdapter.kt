@@ -13,9 +13,9 @@ import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 class SolarTermsAdapter(context: Context): BaseRecyclerViewAdapter<NamedTime, ItemSolarTermsBinding>(context) {
     override fun bindItem(viewBinding: ItemSolarTermsBinding, data: NamedTime) {
         // Icon resource is looked up by name: prefix followed by the term's position in the list
-        val iconResId = context.resources.getIdentifier(LookupStrings.decode("", "")+ solarTerms.indexOf(data), LookupStrings.decode("", ""), context.packageName)
+        val iconResId = context.resources.getIdentifier(LookupStrings.decode("", "")+ items.indexOf(data), LookupStrings.decode("", ""), context.packageName)
         viewBinding.name.text = data.name
-        viewBinding.time.text = data.timeValue
+        viewBinding.time.text = data.time
         viewBinding.image.setImageResource(iconResId)
     }
 

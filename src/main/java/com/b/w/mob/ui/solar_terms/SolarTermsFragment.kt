@@ -30,7 +30,7 @@ class SolarTermsFragment : BaseFragment<FragmentSolarTermsBinding>() {
         binding.recyclerView.adapter = adapter
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.namedTimes.collect { adapter.addItems(it, true) }
+                viewModel.pages.collect { adapter.addItems(it, true) }
             }
         }
     }

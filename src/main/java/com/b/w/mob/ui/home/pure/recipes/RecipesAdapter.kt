@@ -15,7 +15,7 @@ class RecipesAdapter(context: Context) :
 
     override fun bindItem(
         viewBinding: ItemRecipesBinding,
-        data: FoodItem?,
+        data: FoodItem,
     ) {
         viewBinding.tvRecipesItem.text = data?.name
         viewBinding.ivRecipesItem.load("$namePrefix${data?.name}${Crypto.decryptValue("", "")}")

@@ -75,15 +75,15 @@ internal class RecipesFragment : BaseFragment<FragmentRecipesBinding>() {
             if (model == null) return
 
             model.breakfast?.let {
-                parent.firstAdapter.addItems(it, true)
+                parent.firstAdapter.addItems(it.filterNotNull(), true)
             }
 
             model.lunch?.let {
-                parent.secondAdapter.addItems(it, true)
+                parent.secondAdapter.addItems(it.filterNotNull(), true)
             }
 
             model.supper?.let {
-                parent.thirdAdapter.addItems(it, true)
+                parent.thirdAdapter.addItems(it.filterNotNull(), true)
             }
 
             // Total calories per meal; missing entries count as zero

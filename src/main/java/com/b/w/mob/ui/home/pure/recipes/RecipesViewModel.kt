@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.home.pure.recipes
 
 import android.app.Application
-import meal.MealJsonMapper
+import app.meal.parseMealPlan
 import app.meal.MealPlan
 import ads.util.crypto.Crypto
 import com.b.w.mobile.ui.core.BaseViewModel
@@ -15,7 +15,7 @@ class RecipesViewModel(application: Application) :
     BaseViewModel(application) {
     var recipeIndex = 0
 
-    val recipes: List<MealPlan>? by lazy {
+    val recipes: List<MealPlan?>? by lazy {
         // 读取Asset文件夹下的json文件
         val json = try {
             val inputString =
@@ -28,12 +28,12 @@ class RecipesViewModel(application: Application) :
             JSONArray()
         }
         MutableList(json.length()) { index ->
-            MealJsonMapper.parseFoodItem(json.optJSONObject(index).toString())
+            parseMealPlan(json.optJSONObject(index).toString())
         }
     }
 
     val currentRecipe: MutableStateFlow<MealPlan?> =
-        MutableStateFlow(recipes?.get(recipeIndex))
+        MutableStateFlow(recipes?.getOrNull(recipeIndex))
 
     fun nextRecipe() {
         recipeIndex = if (recipeIndex + 1 < (recipes?.size ?: 0)) {
@@ -41,6 +41,6 @@ class RecipesViewModel(application: Application) :
         } else {
             0
         }
-        currentRecipe.value = recipes?.get(recipeIndex)
+        currentRecipe.value = recipes?.getOrNull(recipeIndex)
     }
 }
