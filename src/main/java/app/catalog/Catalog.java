@@ -27,6 +27,7 @@ public common.Header getHeader() {
     public List<Item> getItems() {
         return items;
     }
+    public List<Item> getDaily() { return items; }
 
     public EventDispatcher getOwner() {
         return owner;
@@ -90,6 +91,8 @@ public common.Header getHeader() {
         public String slug = "";
         public String color = "";
         public String notes = "";
+        public String iconDay = "";
+        public String getFxDate() { return date; }
 
 
         public String getSlug() {

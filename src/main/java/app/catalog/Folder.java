@@ -22,6 +22,7 @@ public class Folder {
         return header;
     }
 
+    public Node getNow() { return root; }
     public Node getRoot() {
         return root;
     }
@@ -77,6 +78,8 @@ public class Folder {
         public String tint;
         public String shade;
         public String spare;
+        public String wind360;
+        public String text;
 
 
         public String getShade() {

@@ -16,7 +16,7 @@ class DaysAdapter(context: Context) : BaseRecyclerViewAdapter<Catalog.Item, Item
     // Optional label per forecast date (keyed by fxDate); the label view is hidden while empty
     var dayTexts = hashMapOf<String, String>()
 
-    override fun onCreateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): ItemDayWhBinding {

@@ -16,7 +16,7 @@ class HoursAdapter(context: Context) : BaseRecyclerViewAdapter<Listing.Entry2, I
     // Optional text shown on every hour item; the view is hidden while empty
     var placeholder = ""
 
-    override fun onCreateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): ItemHourForecastBinding {

@@ -11,7 +11,7 @@ import com.ixtara.weather.databinding.ItemTableBinding
 class IndicateAdapter(context: Context) : BaseRecyclerViewAdapter<IndicesBean.IndexItem, ItemTableBinding>(
     context
 ) {
-    override fun onCreateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): ItemTableBinding {
@@ -26,6 +26,6 @@ class IndicateAdapter(context: Context) : BaseRecyclerViewAdapter<IndicesBean.In
         val content = item.name+"\n"+item.text
         view.text.text = content
         // The icon follows the index type, so rows with the same type share an icon.
-        view.icon.setImageResource(WeatherIcons.getTypeIconResource(item.type))
+        view.icon.setImageResource(WeatherIcons.getTypeIcon(item.type))
     }
 }

@@ -19,7 +19,7 @@ import com.b.w.mobile.ui.core.BaseFragment
 import com.b.w.mobile.ui.core.dialog.CommonPermissionDialog
 import com.b.w.mobile.ui.core.dialog.GoSettingsDialog
 import com.ixtara.weather.databinding.FragmentWeatherBinding
-import debug.PL
+import app.context.Logger as PL
 import app.catalog.Folder
 import geo.GeoLookupBean
 import logging.LogHelper
@@ -29,7 +29,7 @@ import time.Setup
 import time.TimeFormatter
 import util.AppContextHolder2
 import app.util.PermissionManager
-import util.formatDouble
+import app.util.formatDouble
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -87,7 +87,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         }
     }
 
-    override fun pageName(): String {
+    override fun getScreenName(): String {
         return "page_weather"
     }
 
@@ -185,7 +185,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
                     binding.airQualityText.text = airQualityText
 
                     // pass the current air category to the hourly list and redraw it
-                    hoursAdapter.setPlaceholder(bean.now.category)
+                    hoursAdapter.placeholder = bean.now.category
                     // The placeholder affects every hourly row, so the whole list is redrawn.
                     hoursAdapter.notifyDataSetChanged()
                 }
@@ -253,10 +253,10 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
                         viewModel.loadNow(requireContext(), target.id)
                         viewModel.loadDaily(requireContext(), target.id)
                         viewModel.loadHourly(requireContext(), target.id)
-                        viewModel.loadAir(requireContext(), target.id)
+                        viewModel.loadAirNow(requireContext(), target.id)
                         viewModel.loadSun(requireContext(),target.id)
                         viewModel.loadIndices(requireContext(),target.id)
-                        viewModel.loadAir5d(requireContext(),target.id)
+                        viewModel.loadAir5Day(requireContext(),target.id)
                     }
                 }
             }
@@ -339,7 +339,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
                 GoSettingsDialog().show(parentFragmentManager, "go_settings_dialog")
             } else {
                 CommonPermissionDialog().apply {
-                    setMessage("请求手机的定位权限，以用于当地天气信息展示")
+                    message = "请求手机的定位权限，以用于当地天气信息展示"
                     onConfirm = { permissionLauncher?.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
                 }.show(parentFragmentManager, "perm_dialog")
             }

@@ -12,7 +12,7 @@ import common.IndexType
 import common.Lang
 import geo.GeoLookupBean
 import indices.IndicesBean
-import redpacket.sendMessage
+import app.redpacket.sendMessage
 import sun.SunBean
 import weather.TimeFormatter
 import com.b.w.mobile.ui.core.BaseViewModel

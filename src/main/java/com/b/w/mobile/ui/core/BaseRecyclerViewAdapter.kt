@@ -55,6 +55,8 @@ abstract class BaseRecyclerViewAdapter<E, VB : ViewBinding>(
         notifyItemInserted(items.size - 1)
     }
 
+    fun setItems(items: List<E>) = addItems(items, true)
+
     fun addItems(item: List<E>) {
         addItems(item, false)
     }

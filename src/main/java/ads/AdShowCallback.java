@@ -1,0 +1,5 @@
+package ads;
+
+/** Part of the weather answers' source notes that the app keeps but does not read. */
+public class AdShowCallback {
+}

@@ -1,0 +1,4 @@
+package time
+
+/** Other name of [weather.TimeFormatter]. */
+typealias TimeFormatter = weather.TimeFormatter
