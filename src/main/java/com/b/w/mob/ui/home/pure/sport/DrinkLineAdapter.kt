@@ -51,9 +51,9 @@ class DrinkLineAdapter(context: Context) : BaseRvAdapter<Int, ItemDrinkLineBindi
             val randomHeight = heightCache.get(position).takeIf { it != 0 } ?: Random
                 .nextInt(60, 100).apply { heightCache.put(position, this) }
 
-            viewBinding.lineView.applyItemStyle(randomHeight * 1f)
+            viewBinding.dot.applyItemStyle(randomHeight * 1f)
         }
-        viewBinding.containerView.setOnClickListener { itemClickListener?.dispatchItemClick(position) }
+        viewBinding.root.setOnClickListener { itemClickListener?.dispatchItemClick(position) }
     }
 
     private fun View.applyItemStyle(height: Float) {
