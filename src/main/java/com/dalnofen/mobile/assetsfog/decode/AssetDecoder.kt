@@ -1,7 +1,6 @@
 package com.dalnofen.mobile.assetsfog.decode
 
 import android.content.Context
-import com.b.w.mobile.ui.core.R
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -45,6 +44,7 @@ object AssetDecoder {
         }
     }
 
+    /** The asset's text (UTF-8), read as [readDecryptedAsset] reads its bytes. */
     fun readDecryptedText(context: Context, originalName: String): String =
         String(readDecryptedAsset(context, originalName), Charsets.UTF_8)
 
