@@ -27,3 +27,5 @@ typealias LogTag = app.context.LogTag
 typealias Logger = app.context.Logger
 typealias AdShowChecker = app.util.AppContextHolder2
 typealias UiUtils = app.util.UiUtils
+
+fun Long.dateKey(): Long = app.util.dayKey(this)

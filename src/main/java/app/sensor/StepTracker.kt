@@ -6,7 +6,7 @@ class StepTracker : StepDetectedListener {
 
     private var stepCount: Int = 0
     private var consecutiveSteps: Int = 0
-    private var stepListener: StepCountListener? = null
+    var stepListener: StepCountListener? = null
     private var previousTime: Long = 0L
     private var lastTime: Long = 0L
     val shakeDetector: ShakeDetector = ShakeDetector()

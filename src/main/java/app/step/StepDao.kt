@@ -3,6 +3,7 @@ package app.step
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 
 @Dao
 interface StepDao {
@@ -19,4 +20,10 @@ interface StepDao {
 
     @Insert
     fun insert(stepData: StepData)
+
+    /** Sets the steps of [day], adding its row when there is none. */
+    @Transaction
+    fun upsert(day: Long, steps: Int) {
+        if (getStepsForDay(day).isEmpty()) insert(StepData(day = day, steps = steps)) else updateSteps(day, steps)
+    }
 }

@@ -26,7 +26,7 @@ object ProgressFormatter {
     }
 
     fun getHistory(): List<Int> {
-        val dao = StepDaoProvider.getDao()
+        val dao = StepDaoProvider.dao
         return dao.getAllSteps()
     }
 
@@ -41,7 +41,7 @@ object ProgressFormatter {
 
     fun getOrCreateDaySteps(timestamp: Long): Int {
         val dayKey = dayKey(timestamp)
-        val dao = StepDaoProvider.getDao()
+        val dao = StepDaoProvider.dao
 
         val list = dao.getStepsForDay(dayKey)
 
@@ -52,7 +52,7 @@ object ProgressFormatter {
             } else {
                 0
             }
-            StepDaoProvider.getDao().insert(StepData(day = dayKey, steps = base))
+            StepDaoProvider.dao.insert(StepData(day = dayKey, steps = base))
             base
         } else {
             list[0]

@@ -36,3 +36,6 @@ fun addHours(millis: Long, hours: Int): Long = millis + hours * 3_600_000L
 
 fun addYears(millis: Long, years: Int): Long =
     Calendar.getInstance().apply { timeInMillis = millis; add(Calendar.YEAR, years) }.timeInMillis
+
+/** The key of the day that [millis] falls in (its midnight), as stored in day rows. */
+fun dayKey(millis: Long): Long = startOfDay(millis)

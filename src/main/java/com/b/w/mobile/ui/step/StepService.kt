@@ -222,6 +222,6 @@ internal class StepService : LifecycleService(), SensorEventListener {
     private fun persistSteps() {
         LogHelper.logDebug(Crypto.decode("", "") + steps)
         val now = TimeUtil.getUptimeMillis()
-        StepDaoProvider.getDao().upsert(now.dateKey(), steps)
+        StepDaoProvider.dao.upsert(now.dateKey(), steps)
     }
 }
