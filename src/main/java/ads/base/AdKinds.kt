@@ -8,3 +8,6 @@ interface NativeAdProvider
 
 /** Another name of [AdEventListener]. */
 typealias AdEventCallback = AdEventListener
+
+/** Another name of [AdEventListener]. */
+typealias AdListener = AdEventListener
