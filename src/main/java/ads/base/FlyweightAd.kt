@@ -312,7 +312,6 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
         onRenderFailed(AdError(errorCode ?: 0, errorMessage))
     }
 
-
     // The names the platforms' wrappers give FlyweightAd's reports. In FlyweightAd, reportLoaded* is the
     // load, reportRender* the show (exposure: onAdShown), reportShow* the click (onAdClicked), reportClosed
     // the close (onAdRewarded with the time the ad was in front).
