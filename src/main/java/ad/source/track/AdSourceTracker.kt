@@ -19,6 +19,7 @@ abstract class AdSourceTracker(adInfo: AdInfo2) : FlyweightAd(adInfo) {
         return if (this != null && !(ecpm <= 1.1)) ecpm * 10000 else 0
     }
 
+    @JvmName("ecpmValueOf")
     fun getEcpmValue(info: ATAdInfo?): Number = info.getEcpmValue()
 
     open fun queryEcpm(): Int = getPrice()
