@@ -11,6 +11,7 @@ import ads.config.json.AdConfig
 import ads.config.json.AdConfig2
 import ads.config.json.AdSlot2
 import ads.config.json.ParallelConfig
+import ads.express.CsjAdLoader
 import com.b.w.core.detail.GatherEntry
 import android.app.Activity
 import android.os.Looper
@@ -35,11 +36,16 @@ class AdSlotLoaderTest {
         AppContextHolder.config = SdkConfig2.Builder().build()
         GatherEntry.init(AppContextHolder.appContext, false)
         PlatformRegistry.register(2, AdAdapterFactory())
-        // The strategy as the app holds it once parsed: slot 2000 is a GDT (platform 2) reward video (200).
-        // (Its JSON form can't be written here: the hidden keys all read as the same text at run time.)
+        PlatformRegistry.register(1001, CsjAdLoader())
+        // The strategy as the app holds it once parsed: slot 2000 is a GDT (platform 2) reward video (200),
+        // slot 2001 a GroMore (1001) one. (Its JSON form can't be written here: the hidden keys all read as
+        // the same text at run time.)
         val strategy = AdConfig2(
-            mapOf(2 to "gdt-app"), listOf(2),
-            listOf(AdSlot2(2000, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(2, "gdt-reward", "200", 0, 1))), null))
+            mapOf(2 to "gdt-app", 1001 to "gromore-app"), listOf(2, 1001),
+            listOf(
+                AdSlot2(2000, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(2, "gdt-reward", "200", 0, 1))), null),
+                AdSlot2(2001, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(1001, "gromore-reward", "200", 0, 1))), null),
+            )
         )
         PlatformManager::class.java.getDeclaredField("currentConfig").apply { isAccessible = true }
             .set(PlatformManager.getLazy(), strategy)
@@ -55,10 +61,15 @@ class AdSlotLoaderTest {
     }
 
     @Test
-    fun aRewardVideoForASlotEndsInTheCallersRewardCallback() {
+    fun aRewardVideoForASlotEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2000)
+
+    @Test
+    fun aMediatedRewardVideoEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2001)
+
+    private fun rewardVideoEndsInTheRewardCallback(slot: Int) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var loaded: AdFlyweight? = null
-        AdSlotLoader.getInstance().loadAd(2000, 0, 0, object : AdTimeoutListener {
+        AdSlotLoader.getInstance().loadAd(slot, 0, 0, object : AdTimeoutListener {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 loaded = adFlyweight
             }
@@ -84,7 +95,7 @@ class AdSlotLoaderTest {
         })
         waitFor { rewardedSlot != 0 }
         assertTrue(shown)
-        assertEquals(2000, rewardedSlot)
+        assertEquals(slot, rewardedSlot)
     }
 
     @Test
