@@ -3,6 +3,7 @@ package app.ads.loader
 import ad.conduit.AppContextHolder
 import ad.conduit.PlatformManager
 import ad.conduit.SdkConfig2
+import ad.ks.constants.AdFactory
 import ads.adapter.AdAdapterFactory
 import ads.base.AdFlyweight
 import ads.base.EmptyAdListener
@@ -12,10 +13,11 @@ import ads.config.json.AdConfig2
 import ads.config.json.AdSlot2
 import ads.config.json.ParallelConfig
 import ads.express.CsjAdLoader
-import com.b.w.core.detail.GatherEntry
 import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
+import app.ads.baidu.BaiduAdFactory
+import com.b.w.core.detail.GatherEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,15 +39,16 @@ class AdSlotLoaderTest {
         GatherEntry.init(AppContextHolder.appContext, false)
         PlatformRegistry.register(2, AdAdapterFactory())
         PlatformRegistry.register(1001, CsjAdLoader())
+        PlatformRegistry.register(5, AdFactory())
+        PlatformRegistry.register(3, BaiduAdFactory())
         // The strategy as the app holds it once parsed: slot 2000 is a GDT (platform 2) reward video (200),
-        // slot 2001 a GroMore (1001) one. (Its JSON form can't be written here: the hidden keys all read as
-        // the same text at run time.)
+        // 2001 a GroMore (1001), 2002 a Kuaishou (5) and 2003 a Baidu (3) one. (Its JSON form can't be
+        // written here: the hidden keys all read as the same text at run time.)
+        fun rewardSlot(slot: Int, platform: Int, adId: String) =
+            AdSlot2(slot, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(platform, adId, "200", 0, 1))), null)
         val strategy = AdConfig2(
-            mapOf(2 to "gdt-app", 1001 to "gromore-app"), listOf(2, 1001),
-            listOf(
-                AdSlot2(2000, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(2, "gdt-reward", "200", 0, 1))), null),
-                AdSlot2(2001, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(1001, "gromore-reward", "200", 0, 1))), null),
-            )
+            mapOf(2 to "gdt-app", 1001 to "gromore-app", 5 to "ks-app", 3 to "baidu-app"), listOf(2, 1001, 5, 3),
+            listOf(rewardSlot(2000, 2, "gdt-reward"), rewardSlot(2001, 1001, "gromore-reward"), rewardSlot(2002, 5, "9001" /* Kuaishou ad unit ids are numbers */), rewardSlot(2003, 3, "baidu-reward"))
         )
         PlatformManager::class.java.getDeclaredField("currentConfig").apply { isAccessible = true }
             .set(PlatformManager.getLazy(), strategy)
@@ -61,10 +64,16 @@ class AdSlotLoaderTest {
     }
 
     @Test
-    fun aRewardVideoForASlotEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2000)
+    fun aGdtRewardVideoEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2000)
 
     @Test
     fun aMediatedRewardVideoEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2001)
+
+    @Test
+    fun aKuaishouRewardVideoEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2002)
+
+    @Test
+    fun aBaiduRewardVideoEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2003)
 
     private fun rewardVideoEndsInTheRewardCallback(slot: Int) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
