@@ -1,6 +1,9 @@
 package com.b.w.core.detail
 
 import adcache.ValueGatherer
+import ads.detail.baidu.ExpressInterstitialDetailGatherer
+import ads.detail.baidu.FullScreenVideoDetailGatherer
+import ads.detail.baidu.SplashDetailGatherer
 import ads.report.info.InterstitialAdInfoMapper
 import ads.report.info.NativeAdInfoMapper
 import ads.report.info.RewardVideoAdInfoMapper
@@ -20,6 +23,10 @@ import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.nativead.api.NativeAd
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.splashad.api.ATSplashAd
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd
+import com.baidu.mobads.sdk.api.FullScreenVideoAd
+import com.baidu.mobads.sdk.api.RewardVideoAd
+import com.baidu.mobads.sdk.api.SplashAd
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.rewardvideo.RewardVideoAD
@@ -45,6 +52,11 @@ object GatherEntry {
         register(SplashAD::class.java) { SplashAdInfoMapper(it).toParamMap() }
         register(UnifiedInterstitialAD::class.java) { InterstitialAdInfoMapper(it).toParamMap() }
         register(NativeUnifiedADData::class.java) { NativeAdInfoMapper(it).toParamMap() }
+        // Baidu
+        register(RewardVideoAd::class.java, ads.detail.baidu.RewardVideoDetailGatherer())
+        register(FullScreenVideoAd::class.java, FullScreenVideoDetailGatherer())
+        register(SplashAd::class.java, SplashDetailGatherer())
+        register(ExpressInterstitialAd::class.java, ExpressInterstitialDetailGatherer())
         // TopOn: the details of the network's ad it served
         register(ATRewardVideoAd::class.java, RewardVideoDetailGatherer())
         register(ATInterstitial::class.java, InterstitialDetailGatherer())
