@@ -8,7 +8,7 @@ import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
 internal class LuckyDrawItemListener(private val activity: WalletActivityV2) : WalletSelectListener {
     override fun onWalletSelected(walletItemData: WalletItem?) {
         val firstItem = WalletManager.getFirstWalletItem()
-        if (firstItem != null && WalletManager.cashFlow.value >= firstItem.coin && (WalletManager.getFirstWalletItem()?.adCount ?: 0) > 0 && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true
+        if (firstItem != null && WalletManager.cashFlow.value >= firstItem.coin && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0 && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true
         ) {
             WalletActivityV2.showRewardAd(activity)
             return

@@ -328,7 +328,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 object : WalletItemCallback {
                     override fun onItemSelected(walletItemData: WalletItem?) {
                         val firstItem = WalletManager.firstWalletItem
-                        if (firstItem != null && WalletManager.cashFlow.value >= firstItem.coin && firstItem.count > 0 && firstItem.additional?.canWithDraw == true) {
+                        if (firstItem != null && WalletManager.cashFlow.value >= firstItem.coin && firstItem.remain > 0 && firstItem.additional?.canWithDraw == true) {
                             withdraw()
                         } else {
 

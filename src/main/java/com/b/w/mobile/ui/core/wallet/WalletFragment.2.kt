@@ -14,7 +14,7 @@ import app.withdraw.FlagHolder
 import app.withdraw.WalletManager
 import app.withdraw.WithdrawItem
 import app.withdraw.WithdrawListener
-import app.withdraw.toJson
+import app.withdraw.itemToJson
 import app.util.ToastUtils
 import ads.util.crypto.LookupStrings
 import analytics.events.EventTracker
@@ -326,9 +326,9 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                 if (completedCount >= 5) {
                     val walletItem = WalletManager.getWalletItem()
                     // A direct withdrawal replaces the lucky draw once level, remaining count and status allow it
-                    if (walletItem != null && WalletManager.levelFlow.value.toInt() >= walletItem.threshold
-                        && (WalletManager.getWalletItem()?.remainCount ?: 0) > 0
-                        && WalletManager.getWalletItem()?.status?.isAvailable == true
+                    if (walletItem != null && WalletManager.levelFlow.value.toInt() >= walletItem.coin
+                        && (WalletManager.getWalletItem()?.remain ?: 0) > 0
+                        && WalletManager.getWalletItem()?.additional?.canWithDraw == true
                     ) {
                         onWithdrawClick()
                         return
@@ -339,7 +339,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                     dialog.arguments = Bundle().apply {
                         putString(
                             LookupStrings.decode("", ""),
-                            WalletManager.getWalletItem()?.let { toJson(it) }.toString()
+                            WalletManager.getWalletItem()?.itemToJson().toString()
                         )
                     }
                     dialog.setDismissListener(::onTaskDialogDismiss)

@@ -26,7 +26,7 @@ class WalletListAdapter(context: Context, private val withdrawClickListener: Wal
                 var count = 0
                 items.forEachIndexed { index, walletItem ->
                     if (index < items.indexOf(data)) {
-                        if (walletItem?.remainCount == 1) count += 1
+                        if (walletItem?.remain == 1) count += 1
                     }
                 }
                 if (count > 0) { // 前面还有未处理的
@@ -38,7 +38,7 @@ class WalletListAdapter(context: Context, private val withdrawClickListener: Wal
                 withdrawClickListener?.onWalletSelected(data)
         }
 
-        if (data?.remainCount == 1) {
+        if (data?.remain == 1) {
             viewBinding.withdrawButton.setImageResource(R.drawable.Hm0mmHm551m)
             viewBinding.withdrawButton.isEnabled = true
             viewBinding.badgeImage.setImageResource(R.drawable.HH64yyyyy5)
@@ -59,7 +59,7 @@ class WalletListAdapter(context: Context, private val withdrawClickListener: Wal
             val needViewCount = walletItem?.additional?.needViewCount ?: 0
             AdViewQuota.consume(needViewCount)
             if (walletItem != null) {
-                walletItem.remainCount = 0
+                walletItem.remain = 0
                 notifyItemChanged(items.indexOf(walletItem))
             }
             if (items.size > items.indexOf(walletItem) + 1)
