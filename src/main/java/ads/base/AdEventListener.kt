@@ -19,6 +19,3 @@ interface AdEventListener {
         requestId: String
     )
 }
-
-/** Another name of [AdEventListener]. */
-typealias AdListener = AdEventListener
