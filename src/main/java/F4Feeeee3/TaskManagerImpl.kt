@@ -67,6 +67,11 @@ object TaskManagerImpl : TaskManager {
 
     fun getCoinConfig(): TaskManager = getLocalTaskManager()
 
+    /** The ad of the task at [taskPosition] was clicked through: the task waits no longer. */
+    fun clearTask(taskPosition: String) {
+        app.ad.FirstTaskManager.clearTaskPending()
+    }
+
     fun getTaskManager(): TaskManager {
         return getServerTaskManager()
     }

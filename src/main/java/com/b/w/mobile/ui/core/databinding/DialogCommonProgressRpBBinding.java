@@ -28,6 +28,9 @@ public final class DialogCommonProgressRpBBinding implements ViewBinding {
   public final ConstraintLayout contentView;
 
   @NonNull
+  public final TextView timerText;
+
+  @NonNull
   public final ImageView btnClose;
 
   @NonNull
@@ -36,11 +39,12 @@ public final class DialogCommonProgressRpBBinding implements ViewBinding {
   @NonNull
   public final FrameLayout adContainer;
 
-  public DialogCommonProgressRpBBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivWithdrawBg, @NonNull ConstraintLayout contentView, @NonNull ImageView btnClose, @NonNull TextView btnDismiss, @NonNull FrameLayout adContainer) {
+  public DialogCommonProgressRpBBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivWithdrawBg, @NonNull ConstraintLayout contentView, @NonNull TextView timerText, @NonNull ImageView btnClose, @NonNull TextView btnDismiss, @NonNull FrameLayout adContainer) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.ivWithdrawBg = ivWithdrawBg;
     this.contentView = contentView;
+    this.timerText = timerText;
     this.btnClose = btnClose;
     this.btnDismiss = btnDismiss;
     this.adContainer = adContainer;
@@ -85,6 +89,12 @@ public final class DialogCommonProgressRpBBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.timerText;
+      TextView timerText = ViewBindings.findChildViewById(rootView, id);
+      if (timerText == null) {
+        break missingId;
+      }
+
       id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
@@ -103,7 +113,7 @@ public final class DialogCommonProgressRpBBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommonProgressRpBBinding((ConstraintLayout) rootView, rootLayout, ivWithdrawBg, contentView, btnClose, btnDismiss, adContainer);
+      return new DialogCommonProgressRpBBinding((ConstraintLayout) rootView, rootLayout, ivWithdrawBg, contentView, timerText, btnClose, btnDismiss, adContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(Crypto.decryptValue("", "").concat(missingId));

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import aderror.AdError
-import adloader.AdManager
+import app.ads.loader.AdSlotLoader as AdManager
 import app.ads.loader.AdTimeoutListener
 import reward.firsttask.AdEventRecord
 import ads.util.crypto.Crypto
@@ -21,10 +21,10 @@ import app.reward.NoviceFlag
 import statusbar.StatusBarUtils
 import app.reward.task.TaskReward
 import taskcenter.CoinNumEvent
-import taskcenter.TaskCenter
+import F4Feeeee3.TaskManagerImpl
 import utils.AppContext
 import utils.ToastUtils
-import utils.setInvisibleIfNotNull
+import views.setInvisibleIfNotNull
 import utils.setVisibleIfNotNull
 import withdraw.WithdrawRefreshEvent
 import com.b.w.mobile.ui.core.R
@@ -76,11 +76,11 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
         setCancelable(false)
 
         lifecycleScope.launch {
-            binding.rewardTitle.setVisibleIfNotNull()
+            binding.ivAgainRewardTitle.setVisibleIfNotNull()
             val animator = ValueAnimator.ofFloat(0.1f, 1f)
             animator.duration = 300
             animator.addUpdateListener {
-                binding.rewardTitle.alpha = it.animatedValue as Float
+                binding.ivAgainRewardTitle.alpha = it.animatedValue as Float
             }
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -90,19 +90,19 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
             animator.start()
         }
 
-        AdManager.getInstance().preloadFullScreenAd(2000)
+        AdManager.getInstance().requestAd(2000)
 
         // 700ms 内的重复点击不处理
         var lastClickTime = 0L
-        binding.rewardBg.setOnClickListener {
+        binding.ivAgainRewardBg.setOnClickListener {
             if (SystemClock.elapsedRealtime() - lastClickTime > 700L) {
                 lastClickTime = SystemClock.elapsedRealtime()
-                showLoading()
-                AdManager.getInstance().loadFullScreenAd(2000, listener = this, scope = lifecycleScope)
+                closeActivityDialog()
+                AdManager.getInstance().loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
             }
         }
 
-        binding.dialogClose.setOnClickListener {
+        binding.ivAgainRewardDialogClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -121,9 +121,9 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
         AdManager.getInstance().loadAd(1041, resources.getDimension(R.dimen.native_ad_width).toInt(), 0, object :
             AdTimeoutListener {
             override fun onAdLoaded(ins: AdFlyweight) {
-                binding.adLayer.setVisibleIfNotNull()
+                binding.flAgainRewardExpressRoot.setVisibleIfNotNull()
                 AdManager.getInstance().requestAd(1041, AppContext.context!!.resources.getDimension(R.dimen.native_ad_width).toInt(), 0)
-                ins.show(requireActivity(), binding.adLayer, object : AdEventListener {
+                ins.show(requireActivity(), binding.flAgainRewardExpressRoot, object : AdEventListener {
                     override fun onAdClicked() {
 
                     }
@@ -133,7 +133,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
                     }
 
                     override fun onAdFailedToLoad(error: AdError) {
-                        binding.adLayer.setInvisibleIfNotNull()
+                        binding.flAgainRewardExpressRoot.setInvisibleIfNotNull()
                     }
 
                     override fun onAdRewarded(
@@ -195,15 +195,15 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
         requestId: String
     ) {
         showHint(Crypto.decryptValue("", ""))
-        TaskCenter.reportAdReward(taskPosition, AdEventRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+        TaskManagerImpl.reportTaskPosition(taskPosition, AdEventRecord(uuid, slotId, platformId, adId, price, adActivityTime))
         observeWithdrawItems()
         observeWithdrawRecords()
     }
 
     override fun onAdLoaded(ins: AdFlyweight) {
         dismissInActivity()
-        binding.progressAnimation.setInvisibleIfNotNull()
-        ins.show(requireActivity(), binding.root, this@AgainRewardBDialog)
+        binding.lottieCommonProgress.setInvisibleIfNotNull()
+        ins.show(requireActivity(), binding.rootView, this@AgainRewardBDialog)
     }
 
     override fun onAdFailed() {
@@ -228,7 +228,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
     }
 
     override fun dismissAllowingStateLoss() {
-        binding.dialogClose.setInvisibleIfNotNull()
+        binding.ivAgainRewardDialogClose.setInvisibleIfNotNull()
         // 缩小动画
         val animator = ValueAnimator.ofFloat(1f, 0f)
         animator.addUpdateListener { animation ->
@@ -269,6 +269,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
 
     override fun onResume() {
         super.onResume()
-        StatusBarUtils.applyTransparent(requireActivity(), true)
+        StatusBarUtils.applyTransparent(requireActivity())
+        StatusBarUtils.setLightStatusBar(requireActivity(), true)
     }
 }

@@ -6,15 +6,15 @@ import ads.base.Validator
 import ads.util.crypto.Crypto
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import anim.createDialogEnterAnimator
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import app.anim.createDialogEnterAnimator
+import app.anim.createHandWaveAnimator
+import app.anim.createPulseAnimator
 import aderror.AdError
 import app.reward.task.TaskReward
 import ui.StatusBarHelper
 import util.ToastUtils
 import util.ViewUtils
-import widget.NumberAnimations.TextUpdateListener
+import widget.TextUpdateListener
 import app.withdraw.Placeholder
 import task.CoinNumEvent
 import F4Feeeee3.TaskManagerImpl
@@ -58,10 +58,10 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
     private var coinNum: Int = 0
     private var taskPosition: String = ""
 
-    override val pageName: String get() { return Crypto.decrypt("", "") }
-    override val dimAmount: Float get() { return 0f }
-    override val dialogWidth: Int get() { return -1 }
-    override val dialogHeight: Int get() { return -1 }
+    override fun getPageName(): String { return Crypto.decrypt("", "") }
+    override fun getDimAmount(): Float { return 0f }
+    override fun getWidth(): Int { return -1 }
+    override fun getHeight(): Int { return -1 }
 
 
     override fun initViews() {
@@ -72,43 +72,43 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
         setCancelable(false)
 
         // 奖励按钮
-        val buttonAnimator = createPulseAnimator(binding.rewardButton)
+        val buttonAnimator = createPulseAnimator(binding.againRewardButton)
         // 手型动画
-        val handWaveAnimator = createHandWaveAnimator(binding.doubleRewardHand, binding.doubleRewardWave)
+        val handWaveAnimator = createHandWaveAnimator(binding.ivDoubleRewardHand, binding.ivDoubleRewardWave)
         // 整个弹窗入场动画
-        createDialogEnterAnimator(binding.rewardDialogLayer).apply {
+        createDialogEnterAnimator(binding.layerAgainRewardDialog).apply {
             addListener(AnimatorChainListener(buttonAnimator, handWaveAnimator))
             start()
         }
         lifecycleScope.launch {
             delay(250)
-            ViewUtils.setVisibleIfNotNull(binding.dialogClose)
+            ViewUtils.setVisibleIfNotNull(binding.ivAgainRewardDialogClose)
             var coin = coinNum / TaskManagerImpl.localTaskManager.getMultiplier()
             ValueAnimator.ofFloat(0f, coin.toFloat()).setDuration(1200).apply {
                 val unit = Crypto.decrypt("", "") + Crypto.decrypt("", "") + ""
                 interpolator = AccelerateInterpolator()
-                addUpdateListener(TextUpdateListener(binding.rewardNum, unit))
+                addUpdateListener(TextUpdateListener(binding.tvAgainRewardNum, unit))
                 start()
             }
         }
 
         // 防止短时间内重复点击
         var lastClickTime = 0L
-        binding.rewardButton.setOnClickListener {
+        binding.againRewardButton.setOnClickListener {
             if (SystemClock.elapsedRealtime() - lastClickTime > 700) {
                 lastClickTime = SystemClock.elapsedRealtime()
                 closeActivityDialog()
-                AdSlotLoader.getInstanceLazy().loadAd(2000, listener = this, scope = lifecycleScope)
+                AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
             }
         }
-        binding.dialogClose.setOnClickListener {
+        binding.ivAgainRewardDialogClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
         //绑定广告
-        AdSlotLoader.getInstanceLazy().loadAd(1041,width = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.express_ad_width).toInt(),height = 0,object : AdTimeoutListener{
+        AdSlotLoader.getInstance().loadAd(1041,adWidth = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.express_ad_width).toInt(),adHeight = 0,object : AdTimeoutListener{
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                ViewUtils.setVisibleIfNotNull(binding.expressRoot)
-                adFlyweight.show (requireActivity(),binding.expressRoot, AdContainerListener(this@AgainRewardDialog))
+                ViewUtils.setVisibleIfNotNull(binding.flAgainRewardExpressRoot)
+                adFlyweight.show (requireActivity(),binding.flAgainRewardExpressRoot, AdContainerListener(this@AgainRewardDialog))
 
             }
             override fun onAdFailed() {
@@ -133,7 +133,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
                     ValueAnimator.ofFloat(0f, coin.toFloat()).setDuration(1000).apply {
                         val unit = Crypto.decrypt("", "") + Crypto.decrypt("", "") + ""
                         interpolator = AccelerateInterpolator()
-                        addUpdateListener(TextUpdateListener(binding.rewardNum, unit))
+                        addUpdateListener(TextUpdateListener(binding.tvAgainRewardNum, unit))
                         start()
                     }
                 }
@@ -149,12 +149,12 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
     }
 
     override fun dismissAllowingStateLoss() {
-        ViewUtils.setGoneIfNotNull(binding.dialogClose)
+        ViewUtils.setGoneIfNotNull(binding.ivAgainRewardDialogClose)
         ValueAnimator.ofFloat(1f, 0f).apply {
             addUpdateListener {
                 val value = it.animatedValue as Float
-                binding.rewardDialogLayer.scaleX = value
-                binding.rewardDialogLayer.scaleY = value
+                binding.layerAgainRewardDialog.scaleX = value
+                binding.layerAgainRewardDialog.scaleY = value
             }
             duration = 300
             addListener(object : Animator.AnimatorListener {
@@ -188,10 +188,10 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
         }
 
         override fun onAdFailedToLoad(adError: AdError) {
-            ViewUtils.setGoneIfNotNull(dialog.binding.expressRoot)
+            ViewUtils.setGoneIfNotNull(dialog.binding.flAgainRewardExpressRoot)
         }
 
-        override fun onAdRecorded(
+        override fun onAdRewarded(
             uuid: String,
             slotId: Int,
             platformId: Int,
@@ -204,7 +204,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
                 "", "", uuid, "", "",
                 adId, "", "", requestId
             )
-            ViewUtils.setGoneIfNotNull(dialog.binding.expressRoot)
+            ViewUtils.setGoneIfNotNull(dialog.binding.flAgainRewardExpressRoot)
         }
     }
 
@@ -213,7 +213,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
     }
 
     override fun onAdShown() {
-        AdSlotLoader.getInstanceLazy().requestAd(1040,width = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.next_ad_width).toInt(),height = 0)
+        AdSlotLoader.getInstance().requestAd(1040,adWidth = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.next_ad_width).toInt(),adHeight = 0)
     }
 
     override fun onAdFailedToLoad(adError: AdError) {
@@ -223,7 +223,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         dismissInActivity()
-        adFlyweight.show(requireActivity(),binding.contentRoot ,this)
+        adFlyweight.show(requireActivity(),binding.rootView ,this)
     }
 
     override fun onAdFailed() {
@@ -232,7 +232,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
     }
 
 
-    override fun onAdRecorded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+    override fun onAdRewarded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
         showHint(Crypto.decrypt("", ""))
         // 任务上报
         TaskManagerImpl.reportTaskPosition(
@@ -265,7 +265,7 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
         override fun onAnimationEnd(animation: Animator) {
             animator.start()
             animatorSet.start()
-            AdSlotLoader.getInstanceLazy().requestAd(2000)
+            AdSlotLoader.getInstance().requestAd(2000)
         }
         override fun onAnimationCancel(animation: Animator) {}
 

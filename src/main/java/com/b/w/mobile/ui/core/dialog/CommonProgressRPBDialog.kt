@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.dialog
 
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import adsdk.AdEventListener
+import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import app.config.AdReporter
 import aderror.AdError
@@ -12,14 +12,16 @@ import crypto.LookupStrings
 import debug.DebugLogger
 import exposure.ExposureManager
 import logging.Logger
-import logs.LogDispatcher
 import app.reward.NoviceFlag
-import reward.RewardEvent
+import app.reward.task.RewardEvent
 import app.reward.task.TaskReward
 import settings.UserSettings
 import F4Feeeee3.TaskManagerImpl
 import util.AppContextHolder
-import util.AppLog
+import app.util.ToastUtils
+import coil.load
+import com.b.w.mobile.ui.core.result.ResultPage
+import com.b.w.mobile.ui.core.result.ResultPageActivity
 import util.ViewUtils
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -55,12 +57,15 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     private val countdown: Interval by lazy {
         Interval(4, 1, TimeUnit.SECONDS).apply {
-            subscribe(TimerTextUpdater(this@CommonProgressRPBDialog)).finish(CountdownFinisher(this@CommonProgressRPBDialog))
+            subscribe(TimerTextUpdater(this@CommonProgressRPBDialog)).finish(TimerCompletionHandler(this@CommonProgressRPBDialog))
         }
     }
 
     // Last known window focus state, used to pause and resume the countdown
     private var focusable = false
+
+    // Slot of the last ad shown, the kind of page the result page shows
+    private var lastShownAdType = 0
 
     override fun initViews() {
         focusable = true
@@ -77,8 +82,8 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             }.start()
         }
 
-        AdSlotLoader.instance.preloadAd(2000)
-        AdSlotLoader.instance.preloadAd(1020)
+        AdSlotLoader.getInstance().requestAd(2000)
+        AdSlotLoader.getInstance().requestAd(1020)
 
         setCancelableOnTouchOutside(false)
         setCancelable(false)
@@ -87,10 +92,10 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             closeActivityDialog()
             EventTracker.reportClick(getPageName() + LookupStrings.decryptValue("", ""))
             EventTracker.reportAdRequest(getPageName() + LookupStrings.decryptValue("", ""))
-            AdSlotLoader.instance.loadAd(
+            AdSlotLoader.getInstance().loadAd(
                 2000,
-                listener = this@CommonProgressRPBDialog,
-                scope = lifecycleScope
+                adFallOutCallback = this@CommonProgressRPBDialog,
+                coroutineScope = lifecycleScope
             )
         }
         binding.btnDismiss.setOnClickListener {
@@ -106,7 +111,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                     delay(1500)
                     ExposureManager.get().reportExposeAll()
                     if (!UserSettings.getAdsEnable()) {
-                        AdSlotLoader.instance.loadAd(1020, scope = lifecycleScope)
+                        AdSlotLoader.getInstance().loadAd(1020, coroutineScope = lifecycleScope)
                     }
                 }
             }
@@ -118,23 +123,23 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                 }
 
                 if (reward.taskPosition == taskPosition) {
-                    if (slotId != null && AdSlotLoader.instance.hasCachedAd(slotId!!, 0, 0)) {
-                        AdSlotLoader.instance.loadAd(
+                    if (slotId != null && AdSlotLoader.getInstance().hasCachedAd(slotId!!, 0, 0)) {
+                        AdSlotLoader.getInstance().loadAd(
                             slotId!!,
-                            listener = object : AdTimeoutListener {
+                            adFallOutCallback = object : AdTimeoutListener {
                                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                     dismissInActivity()
                                     if (!reward.dialog) {
                                         lifecycleScope.launch {
                                             delay(50)
-                                            adFlyweight.show(requireActivity(), requireActivity().window.decorView, object : AdEventListener {
+                                            adFlyweight.show(requireActivity(), requireActivity().window.decorView as ViewGroup, object : AdEventListener {
                                                 override fun onAdShown() {
                                                 }
 
                                                 override fun onAdClicked() {
                                                 }
 
-                                                override fun reportAdResult(
+                                                override fun onAdRewarded(
                                                     uuid: String,
                                                     slotId: Int,
                                                     platformId: Int,
@@ -174,7 +179,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                                     showCoins(reward.position)
                                 }
                             },
-                            scope = lifecycleScope
+                            coroutineScope = lifecycleScope
                         )
                     } else {
                         showCoins(reward.position)
@@ -230,8 +235,14 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         }
     }
 
+    /** After the fade-in: the countdown starts and the native ad below loads. */
+    fun startCountdown() {
+        countdown.start()
+        loadRewardAd()
+    }
+
     fun loadRewardAd() {
-        AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1041,
             resources.getDimension(R.dimen.GcGcc5cc459).toInt(),
             0,
@@ -260,8 +271,8 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     private var slotId: Int? = null
     private fun observeWithdrawItems() {
         lifecycleScope.launch {
-            WithdrawItemDB.instance.getAllItems().collect {
-                binding.ivWithdrawBg.load(it.firstOrNull()?.appIcon)
+            WithdrawItemDB.dao().getAllItems().collect {
+                binding.ivWithdrawBg.load(it.firstOrNull()?.flag)
             }
         }
     }
@@ -270,7 +281,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     override fun onAdShown() {
         EventTracker.reportAdShow(getPageName() + LookupStrings.decryptValue("", ""))
-        AdSlotLoader.instance.requestAd(
+        AdSlotLoader.getInstance().requestAd(
             1041,
             AppContextHolder.context!!.resources.getDimension(R.dimen.GcGcc5cc459).toInt(),
             0
@@ -280,9 +291,9 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             ExposureManager.get().reportExposeAll()
             if (!UserSettings.getAdsEnable()) {
                 EventTracker.reportAdRequest(getPageName() + LookupStrings.decryptValue("", ""))
-                AdSlotLoader.instance.loadAd(1020, scope = lifecycleScope, listener = object : AdTimeoutListener {
+                AdSlotLoader.getInstance().loadAd(1020, coroutineScope = lifecycleScope, adFallOutCallback = object : AdTimeoutListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                        adFlyweight.show(requireActivity(), requireActivity().window.decorView, object : AdEventListener {
+                        adFlyweight.show(requireActivity(), requireActivity().window.decorView as ViewGroup, object : AdEventListener {
                             override fun onAdShown() {
                             }
 
@@ -294,7 +305,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                             }
 
 
-                            override fun reportAdResult(
+                            override fun onAdRewarded(
                                 uuid: String,
                                 slotId: Int,
                                 platformId: Int,
@@ -319,7 +330,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     }
 
     override fun onAdFailedToLoad(adError: AdError) {
-        LogDispatcher.decodeAndLog("", "", AppLog)
+        Logger.log("", "", null)
     }
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -340,7 +351,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     override fun onAdClicked() {
     }
 
-    override fun reportAdResult(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -352,7 +363,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         AdReporter.report("", "", uuid, "", "", adId, "", "", requestId)
         EventTracker.reportAdReward(getPageName() + LookupStrings.decryptValue("", ""))
 
-        ShowHintDialog(LookupStrings.decryptValue("", ""))
+        showHint(LookupStrings.decryptValue("", ""))
 
         TaskManagerImpl.reportTaskPosition(
             taskPosition, AdEventRecord(

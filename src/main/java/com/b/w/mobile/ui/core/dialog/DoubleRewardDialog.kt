@@ -25,7 +25,7 @@ import ui.WindowHelper
 import util.LogUtils
 import util.setGoneIfNotNull
 import util.setVisibleIfNotNull
-import widget.TextUpdates.TextUpdateListener
+import widget.TextUpdateListener
 import app.withdraw.Placeholder
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider

@@ -8,7 +8,7 @@ class TimerCompletionHandler(
 ) : (Interval, Long) -> Unit {
     override fun invoke(interval: Interval, tick: Long) {
         UiUtils.setInvisibleIfNotNull(dialog.binding.timerText)
-        val closeView = dialog.binding.closeView
+        val closeView = dialog.binding.btnClose
         if (closeView.isClickable) {
             closeView.performClick()
         }

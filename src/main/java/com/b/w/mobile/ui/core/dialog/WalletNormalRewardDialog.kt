@@ -97,7 +97,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        AdSlotLoader.instance.loadAd(1040, resources.getDimension(R.dimen.dialog_ad_width).toInt(), 0, object : AdTimeoutListener {
+        AdSlotLoader.getInstance().loadAd(1040, resources.getDimension(R.dimen.dialog_ad_width).toInt(), 0, object : AdTimeoutListener {
             override fun onAdLoaded(ad: AdFlyweight) {
                 binding.adContainer.setVisibleIfNotNull()
                 ad.showAd(requireActivity(), binding.adContainer, object : AdEventListener {
@@ -113,7 +113,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
                         binding.adContainer.setGoneIfNotNull()
                     }
 
-                    override fun onRewardGranted(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                    override fun onAdRewarded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
                         binding.adContainer.setGoneIfNotNull()
                     }

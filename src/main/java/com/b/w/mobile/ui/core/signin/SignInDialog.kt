@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.signin
 
-import adbase.AdEventListener
+import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import ads.base.Validator
 import aderror.AdError
@@ -45,7 +45,7 @@ class SignInDialog: BaseDialog<DialogSignBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?)
             = DialogSignBinding.inflate(inflater, container, false)
 
-    override fun initView() {
+    override fun initViews() {
         dialog?.window?.setType(98)
         val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int) = if (position == 6) 2 else 1
@@ -111,7 +111,7 @@ class SignInDialog: BaseDialog<DialogSignBinding>() {
 
     //加载banner广告
     private fun loadBannerAd() {
-        AdSlotLoader.getInstanceLazy().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1041,
             resources.getDimension(R.dimen.dialog_sign_banner_height).toInt(),
             0,
@@ -183,9 +183,9 @@ class SignInDialog: BaseDialog<DialogSignBinding>() {
     private fun showRewardedAd(onRewarded: () -> Unit) {
         closeActivityDialog()
 
-        AdSlotLoader.getInstanceLazy().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             2000,
-            listener = object : AdTimeoutListener {
+            adFallOutCallback = object : AdTimeoutListener {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 lifecycleScope.launch {
                     delay(300)
@@ -257,7 +257,7 @@ class SignInDialog: BaseDialog<DialogSignBinding>() {
             }
         }
             ,
-            scope = lifecycleScope
+            coroutineScope = lifecycleScope
         )
     }
 }
