@@ -11,10 +11,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import adlog.AdLog
 import aderror.AdError
 import app.reward.task.TaskReward
-import logutil.LogUtils
 import com.b.w.mobile.ui.core.createRewardDialog
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -33,21 +31,21 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
     override fun initViews() {
         taskPosition = arguments?.getString(Crypto.decryptValue("", "")) ?: Crypto.decryptValue("", "")
         val adLoader = AdSlotLoader.getInstance()
-        adLoader.preloadAd(2000)
+        adLoader.requestAd(2000)
         setCancelableOnTouchOutside(false)
         isCancelable = false
         closeActivityDialog()
-        adLoader.loadAd(2000, listener = this, scope = lifecycleScope)
+        adLoader.loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observe(
             this, TaskReward::class.java.name,
             Lifecycle.State.STARTED, Dispatchers.Main.immediate, false,
-        ) { taskReward ->
+        ) { taskReward: TaskReward ->
             if (taskReward.taskPosition == taskPosition) {
                 val nCoinNum = pendingCoinNum
                 if (nCoinNum != null) {
                     val mLoader = AdSlotLoader.getInstance()
                     if (mLoader.hasCachedAd(nCoinNum, 0, 0)) {
-                        mLoader.loadAd(nCoinNum, listener = object : AdTimeoutListener {
+                        mLoader.loadAd(nCoinNum, adFallOutCallback = object : AdTimeoutListener {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                 lifecycleScope.launchWhenResumed {
                                     adFlyweight.show(requireActivity(), binding.adContainer,
@@ -55,7 +53,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
                                             override fun onAdShown() {}
                                             override fun onAdClicked() {}
                                             override fun onAdFailedToLoad(adError: AdError) {}
-                                            override fun onAdRecorded(
+                                            override fun onAdRewarded(
                                                 uuid: String, slotId: Int, platformId: Int,
                                                 adId: String, price: Long, adActivityTime: Long, requestId: String
                                             ) {
@@ -68,7 +66,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
                             }
 
                             override fun onAdFailed() {}
-                        }, scope = lifecycleScope)
+                        }, coroutineScope = lifecycleScope)
                     } else {
                         showRewardDialog(taskReward.rewardValue)
                     }
@@ -126,9 +124,9 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
     private fun showRewardDialog(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
             createRewardDialog(coinNum).apply {
-                setRewardListener(this@CommonNoRPDialog.mRewardListener)
-                setOnDialogDismissListener(this@CommonNoRPDialog.pendingTask)
-                this@CommonNoRPDialog.pendingTask = null
+                rewardListener = this@CommonNoRPDialog.rewardListener
+                setOnDialogDismissListener(this@CommonNoRPDialog.onDismissListener)
+                this@CommonNoRPDialog.onDismissListener = null
             }.show(requireActivity().supportFragmentManager, Crypto.decryptValue("", ""))
             dismissInActivity()
             hideActivityPanel()
@@ -139,10 +137,10 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
     override fun onAdShown() {}
     override fun onAdClicked() {}
     override fun onAdFailedToLoad(adError: AdError) {
-        LogUtils.log("", "", AdLog)
+        Logger.log("", "", null)
     }
 
-    override fun onAdRecorded(
+    override fun onAdRewarded(
         uuid: String, slotId: Int, platformId: Int,
         adId: String, price: Long, adActivityTime: Long, requestId: String
     ) {

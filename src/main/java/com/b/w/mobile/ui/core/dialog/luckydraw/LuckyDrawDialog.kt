@@ -143,7 +143,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
             val winAmount = walletItem?.takeIf { it.additional?.canWithDraw == true && canWin }?.coin ?: 0
             val amount = (winAmount.times(100).div(10000.0f)).toInt()
             LogHelper.log(Crypto.decrypt("", "") + walletItem + Crypto.decrypt("", "") + amount)
-            TaskManagerImpl.serverTaskManager.spin(viewModel, amount, this@LuckyDrawDialog)
+            viewModel.spin(amount, this@LuckyDrawDialog)
             WalletManager.decrementAdCount()
             val rewardEvent = TaskReward("", 0)
             ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)

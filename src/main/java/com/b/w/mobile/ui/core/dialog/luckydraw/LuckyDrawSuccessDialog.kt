@@ -18,7 +18,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import attach.ActivityAttachListener
+import config.ActivityAttachListener
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
@@ -79,15 +79,15 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
             0.9f)
         scaleAnimator.addUpdateListener { animation ->
             val scale = animation.animatedValue as Float
-            mBinding.withdrawButton.scaleX = scale
-            mBinding.withdrawButton.scaleY = scale
+            binding.withdrawButton.scaleX = scale
+            binding.withdrawButton.scaleY = scale
         }
         scaleAnimator.repeatMode = ValueAnimator.REVERSE
         scaleAnimator.repeatCount = ValueAnimator.INFINITE
         val rotationAnimator = ValueAnimator.ofFloat(360.0f)
         rotationAnimator.addUpdateListener { animation ->
             val rotation = animation.animatedValue as Float
-            mBinding.rotateView.rotation = rotation
+            binding.rotateView.rotation = rotation
         }
         rotationAnimator.interpolator = LinearInterpolator()
         rotationAnimator.duration = 3000L
@@ -99,9 +99,9 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
             1.0f)
         alphaAnimator.addUpdateListener { animation ->
             val alpha = animation.animatedValue as Float
-            mBinding.fadeViewA.alpha = alpha
-            mBinding.fadeViewB.alpha = alpha
-            mBinding.fadeViewC.alpha = alpha
+            binding.fadeViewA.alpha = alpha
+            binding.fadeViewB.alpha = alpha
+            binding.fadeViewC.alpha = alpha
         }
         alphaAnimator.duration = 800L
         alphaAnimator.repeatMode = ValueAnimator.REVERSE
@@ -112,9 +112,9 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
             1.0f)
         bounceAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
-            mBinding.bounceView.scaleX = value
-            mBinding.bounceView.scaleY = value
-            mBinding.bounceView.alpha = value
+            binding.bounceView.scaleX = value
+            binding.bounceView.scaleY = value
+            binding.bounceView.alpha = value
         }
         bounceAnimator.interpolator = OvershootInterpolator()
         bounceAnimator.duration = 300L
@@ -134,21 +134,21 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
 
         bounceAnimator.start()
 
-        mBinding.closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.withdrawButton.setOnClickListener {
+        binding.withdrawButton.setOnClickListener {
             if (UserManager.isLoading()) {
                 val adSlotId = 2000
                 showHint(Crypto.decode("", ""))
                 val mWaitDialog = WithdrawWaitDialog()
                 val activityAttachListener = object : ActivityAttachListener {
                     override fun attach(activity: FragmentActivity) {
-                        AdSlotLoader.getInstance().loadAd(adSlotId, listener = object :
+                        AdSlotLoader.getInstance().loadAd(adSlotId, adFallOutCallback = object :
                             AdTimeoutListener {
                             override fun onAdLoaded(ad: AdFlyweight) {
                                 activity?.let {
-                                    ad.show(it, mBinding.rootLayout, object : AdEventListener {
+                                    ad.show(it, binding.rootLayout, object : AdEventListener {
                                         override fun onAdFailedToLoad(error: AdError) {
                                             hideActivityPanel()
                                             ToastUtils.decodeAndLog("", "", AppContext)
@@ -209,12 +209,12 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                                 hideActivityPanel()
                                 ToastUtils.decodeAndLog("", "", AppContext)
                             }
-                        }, scope = lifecycleScope)
+                        }, coroutineScope = lifecycleScope)
                     }
                 }
                 mWaitDialog.onAttachListener = activityAttachListener
                 mWaitDialog.show(requireActivity().supportFragmentManager, Crypto.decode("", ""))
-                AdSlotLoader.getInstance().tryShowCachedAd(2000)
+                AdSlotLoader.getInstance().tryShowCachedAdForSlot(2000)
             } else {
                 val channel = getRewardChannel()
                 if (channel == Crypto.decode("", "")) {
