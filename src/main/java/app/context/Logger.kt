@@ -47,10 +47,12 @@ object Logger {
     // The other names callers log through
     @JvmStatic fun log(msg: String) = d(msg)
     fun log(e: String, k: String, level: Any?) = d(Crypto.decryptValue(e, k))
+    fun log(t: Throwable) = e(t.message.orEmpty(), t)
     fun d(e: String, k: String, config: Any?) = d(Crypto.decryptValue(e, k))
     fun e(e: String, k: String, tag: Any?) = e(Crypto.decryptValue(e, k))
     fun info(msg: String) = i(msg)
     fun error(msg: String) = e(msg)
+    fun error(tag: String, msg: String, t: Throwable?) = e(msg, t)
     fun logDebug(msg: String) = d(msg)
     fun debugLog(msg: String) = d(msg)
     fun tracing(msg: String) = v(msg)
