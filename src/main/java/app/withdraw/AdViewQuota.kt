@@ -3,10 +3,14 @@ package app.withdraw
 import app.clock.TimeUtil
 import ads.util.crypto.Crypto
 import storage.KeyValueStore
-import util.dayIndex
+import app.util.getDayNumber as dayIndex
 
 object AdViewQuota {
     private val KEY_PREFIX = Crypto.decryptValue("", "")
+
+    var count: Int
+        @JvmName("countValue") get() = getCount()
+        @JvmName("countSet") set(value) = setCount(value)
 
     fun getCount(): Int =
             KeyValueStore.instance().getInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), 0)
