@@ -8,12 +8,10 @@ import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogAllWithdrawRemitBinding
-import config.ConfigManager
+import F4Feeeee3.TaskManagerImpl
 import ads.util.crypto.Crypto
 import app.login.UserManager
 import storage.KeyValueStore
-import strings.ToStringHelper
-import toast.ToastHelper
 import util.ToastUtils
 import app.withdraw.JsonParser
 import app.withdraw.Placeholder
@@ -27,30 +25,30 @@ class AllWithDrawRemitDialog : BaseDialog<DialogAllWithdrawRemitBinding>() {
     var amount: BigDecimal? = null
 
     override fun initViews() {
-        val json = JsonParser.parseList(KeyValueStore.getInstance().get(Crypto.decrypt("", ""), ""))
+        val json = JsonParser.parseList(KeyValueStore.getInstance().getString(Crypto.decrypt("", ""), ""))
         if (json?.items != null) {
             val count = UserManager.getEcpmCount()
             json.items.forEachIndexed { index, item ->
                 if (index == json.items.size - 1) {
-                    if (count >= item.count) {
-                        val rate = WalletManager.amountFlow.value / ConfigManager.getConfig().getCoinRate()
+                    if (count >= item.cnt) {
+                        val rate = WalletManager.amountFlow.value / TaskManagerImpl.localTaskManager.getMultiplier()
                         val withdraw = item.rate.toDouble() * rate / 100
                         amount = BigDecimal(withdraw).setScale(2, BigDecimal.ROUND_DOWN)
                         binding.tvWithdrawAmount.text = amount.toString()
                         val builder = StringBuilder()
                         builder.append(Crypto.decrypt("", ""))
-                        ToStringHelper.append(builder, item.level, "", "")
+                        builder.append(item.level).append(Crypto.decrypt("", ""))
                         binding.tvExplain2.text = builder.append(item.rate).append('%').toString()
                     }
                 } else {
-                    if (count >= item.count && count < json.items[index + 1].count) {
-                        val rate = WalletManager.amountFlow.value / ConfigManager.getConfig().getCoinRate()
+                    if (count >= item.cnt && count < json.items[index + 1].cnt) {
+                        val rate = WalletManager.amountFlow.value / TaskManagerImpl.localTaskManager.getMultiplier()
                         val withdraw = item.rate.toDouble() * rate / 100
                         amount = BigDecimal(withdraw).setScale(2, BigDecimal.ROUND_DOWN)
                         binding.tvWithdrawAmount.text = amount.toString()
                         val builder = StringBuilder()
                         builder.append(Crypto.decrypt("", ""))
-                        ToStringHelper.append(builder, item.level, "", "")
+                        builder.append(item.level).append(Crypto.decrypt("", ""))
                         binding.tvExplain2.text = builder.append(item.rate).append('%').toString()
                     }
                 }
@@ -80,7 +78,7 @@ class AllWithDrawRemitDialog : BaseDialog<DialogAllWithdrawRemitBinding>() {
                     }
                 })
             } else {
-                ToastHelper.showToast("", "", ToastUtils)
+                ToastUtils.showToast(Crypto.decrypt("", ""))
             }
         }
         binding.ivClose.setOnClickListener { dismissAllowingStateLoss() }

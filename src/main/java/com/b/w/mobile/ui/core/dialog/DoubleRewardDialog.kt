@@ -11,18 +11,18 @@ import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import ads.base.AdEventListener
-import ads.AdEventReporter
+import app.config.AdReporter
 import ads.base.AdFlyweight
 import crypto.LookupStrings
-import loader.AdManager3
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import anim.createDialogEnterAnimator
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import app.anim.createDialogEnterAnimator
+import app.anim.createHandWaveAnimator
+import app.anim.createPulseAnimator
 import error.AdError
 import app.reward.task.TaskReward
-import ui.WindowHelper
-import util.LogUtils
+import display.WindowStyler
+import app.context.Logger
 import util.setGoneIfNotNull
 import util.setVisibleIfNotNull
 import widget.TextUpdateListener
@@ -86,8 +86,8 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
             override fun onAnimationEnd(animation: Animator) {
                 pulseAnimator.start()
                 handAnimatorSet.start()
-                AdManager3.instance()
-                    .preloadAd(2000)
+                AdSlotLoader.getInstance()
+                    .requestAd(2000)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -134,11 +134,11 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
                             ""
                         )
                     )
-                    AdManager3.instance()
+                    AdSlotLoader.getInstance()
                         .loadAd(
                             2000,
-                            listener = this,
-                            scope = lifecycleScope
+                            adFallOutCallback = this,
+                            coroutineScope = lifecycleScope
                         )
                 }
             }
@@ -146,7 +146,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        AdManager3.instance()
+        AdSlotLoader.getInstance()
             .loadAd(1041, resources.getDimension(R.dimen.GcGcc5cc459).toInt(), 0,  object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     binding.adContainer.setVisibleIfNotNull()
@@ -157,7 +157,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
                         override fun onAdClicked() {
                         }
 
-                        override fun onAdClosed(
+                        override fun onAdRewarded(
                             uuid: String,
                             slotId: Int,
                             platformId: Int,
@@ -166,7 +166,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
                             adActivityTime: Long,
                             requestId: String
                         ) {
-                            AdEventReporter.report(
+                            AdReporter.report(
                                 "",
                                 "",
                                 uuid,
@@ -199,7 +199,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
                 Lifecycle.State.STARTED,
                 dispatcher = Dispatchers.Main.immediate,
                 sticky = false
-            ) {
+            ) { it: TaskReward ->
                 if (it.taskPosition == taskPosition) {
                     rewardClaimed = true
                     binding.rewardIcon.setImageResource(R.drawable.Cl189Cll5ll)
@@ -272,10 +272,10 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
 
     override fun onResume() {
         super.onResume()
-        WindowHelper.applyWindowFlags(requireActivity(), true)
+        WindowStyler.applyTo(requireActivity(), true)
     }
 
-    override fun onAdClosed(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -301,7 +301,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
     }
 
     override fun onAdShown() {
-        AdManager3.instance()
+        AdSlotLoader.getInstance()
             .requestAd(1040, resources.getDimension(R.dimen.GcGcc5cc459).toInt(), 0)
     }
 
@@ -309,7 +309,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
     }
 
     override fun onAdFailedToLoad(adError: AdError) {
-        LogUtils.log(
+        Logger.log(
             LookupStrings.decryptValue(
                 "",
                 ""
@@ -319,7 +319,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
     }
 
     override fun onFailure(code: Int, message: String) {
-        LogUtils.log(
+        Logger.log(
             LookupStrings.decryptValue(
                 "",
                 ""
@@ -329,7 +329,7 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
     }
 
     override fun onAdFailed() {
-        LogUtils.log(
+        Logger.log(
             LookupStrings.decryptValue(
                 "",
                 ""
