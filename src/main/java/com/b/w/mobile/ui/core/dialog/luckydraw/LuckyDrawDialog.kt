@@ -62,7 +62,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
         ) : RewardCallback {
             override fun onSuccess() {
                 val localWalletItem: WalletItem? = WalletManager.firstWalletItem?.takeIf {
-                    it.additional?.canWithDraw == true && it.remainCount > 0 && WalletManager.cashFlow.value >= it.coin
+                    it.additional?.canWithDraw == true && it.remain > 0 && WalletManager.cashFlow.value >= it.coin
                 }?.let { WalletManager.firstWalletItem }
                 LuckyDrawDialog().also { drawDialog ->
                     drawDialog.arguments = Bundle().apply {
@@ -250,8 +250,8 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
     ): FlowCollector<List<WithdrawItem>> {
         override suspend fun emit(value: List<WithdrawItem>) {
             value.forEach { item ->
-                if (!item.fakeNovice && item.amount == 30) {
-                    dialog.points += item.amount.times(100)
+                if (!item.fakeNovice && item.cash == 30) {
+                    dialog.points += item.cash.times(100)
                 }
             }
         }

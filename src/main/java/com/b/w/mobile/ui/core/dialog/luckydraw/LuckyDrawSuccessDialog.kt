@@ -38,16 +38,16 @@ import util.AppContext
 import util.roundDouble
 import wechat.LoginState
 import wechat.login.WxLoginManager
-import withdraw.WalletItem
+import app.withdraw.WithdrawItem
 import app.withdraw.WalletManager
 import withdraw.WithdrawErrorCode
 import app.withdraw.WithdrawItemCallback
 import app.withdraw.WithdrawItemMapper
 
 class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), LoginCallback {
-    private var walletItem : WalletItem? = null
+    private var walletItem : WithdrawItem? = null
     companion object {
-        fun newInstance(walletItemData: WalletItem):
+        fun newInstance(walletItemData: WithdrawItem):
                 LuckyDrawSuccessDialog {
             val dialog = LuckyDrawSuccessDialog()
             val args = Bundle()
@@ -177,12 +177,12 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                                             WalletManager.requestWithdraw(walletItem!!, object :
                                                 WithdrawItemCallback {
                                                 override fun onWithdrawItemResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData:
-                                                WalletItem) {
+                                                WithdrawItem) {
                                                     if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
                                                         hideActivityPanel()
                                                         this@LuckyDrawSuccessDialog.activity?.let {
                                                             val cash = (withdrawItemData.cash / TaskManagerImpl.getLocalTaskManager().getMultiplier()
-                                                                    ).roundDouble(1)
+                                                                    ).toDouble().roundDouble(1)
                                                             val dialog = createWithdrawSuccessDialog(cash.toString())
                                                             dialog.show(it.supportFragmentManager, Crypto.decode("", ""))
                                                         }
