@@ -67,6 +67,9 @@ object TaskManagerImpl : TaskManager {
 
     fun getCoinConfig(): TaskManager = getLocalTaskManager()
 
+    /** A task's ad is on its way: nothing else (a permission request) should come in between. */
+    fun isRunning(): Boolean = app.ad.FirstTaskManager.getTaskPending()
+
     /** The ad of the task at [taskPosition] was clicked through: the task waits no longer. */
     fun clearTask(taskPosition: String) {
         app.ad.FirstTaskManager.clearTaskPending()

@@ -51,6 +51,8 @@ class HundredCashActivity : BaseActivity() {
             val intent = Intent(context, HundredCashActivity::class.java)
             context.startActivity(intent)
         }
+
+        fun launch(context: Context) = start(context)
     }
 
     override fun initViews() {
