@@ -3,9 +3,12 @@ package util
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlin.time.Duration
 
-/** Timers for the dialogs. */
+/** Timers for the dialogs and screens. */
 object WalletItemCallback {
 
     /** Calls [onTick] with the seconds left, from [seconds] down to 0, one a second, then [onFinish]. */
@@ -17,4 +20,14 @@ object WalletItemCallback {
             }
             onFinish()
         }
+
+    /** Emits 1, 2, 3, … first after [initialDelay], then every [period]; [maxTicks] < 0 means no end. */
+    fun tickFlow(initialDelay: Duration, period: Duration, maxTicks: Int): Flow<Int> = flow {
+        delay(initialDelay)
+        var tick = 0
+        while (maxTicks < 0 || tick < maxTicks) {
+            emit(++tick)
+            delay(period)
+        }
+    }
 }
