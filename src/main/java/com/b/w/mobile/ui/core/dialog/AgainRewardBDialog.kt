@@ -98,7 +98,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
             if (SystemClock.elapsedRealtime() - lastClickTime > 700L) {
                 lastClickTime = SystemClock.elapsedRealtime()
                 closeActivityDialog()
-                AdManager.getInstance().loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
+                AdManager.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
             }
         }
 

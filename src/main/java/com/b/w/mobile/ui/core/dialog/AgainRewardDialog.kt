@@ -98,14 +98,14 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(), AdTimeoutLis
             if (SystemClock.elapsedRealtime() - lastClickTime > 700) {
                 lastClickTime = SystemClock.elapsedRealtime()
                 closeActivityDialog()
-                AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
+                AdSlotLoader.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
             }
         }
         binding.ivAgainRewardDialogClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
         //绑定广告
-        AdSlotLoader.getInstance().loadAd(1041,adWidth = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.express_ad_width).toInt(),adHeight = 0,object : AdTimeoutListener{
+        AdSlotLoader.getInstance().loadAd(1041,width = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.express_ad_width).toInt(),height = 0,object : AdTimeoutListener{
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 ViewUtils.setVisibleIfNotNull(binding.flAgainRewardExpressRoot)
                 adFlyweight.show (requireActivity(),binding.flAgainRewardExpressRoot, AdContainerListener(this@AgainRewardDialog))

@@ -35,7 +35,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
         setCancelableOnTouchOutside(false)
         isCancelable = false
         closeActivityDialog()
-        adLoader.loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
+        adLoader.loadAd(2000, listener = this, scope = lifecycleScope)
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observe(
             this, TaskReward::class.java.name,
             Lifecycle.State.STARTED, Dispatchers.Main.immediate, false,
@@ -45,7 +45,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
                 if (nCoinNum != null) {
                     val mLoader = AdSlotLoader.getInstance()
                     if (mLoader.hasCachedAd(nCoinNum, 0, 0)) {
-                        mLoader.loadAd(nCoinNum, adFallOutCallback = object : AdTimeoutListener {
+                        mLoader.loadAd(nCoinNum, listener = object : AdTimeoutListener {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                 lifecycleScope.launchWhenResumed {
                                     adFlyweight.show(requireActivity(), binding.adContainer,
@@ -66,7 +66,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
                             }
 
                             override fun onAdFailed() {}
-                        }, coroutineScope = lifecycleScope)
+                        }, scope = lifecycleScope)
                     } else {
                         showRewardDialog(taskReward.rewardValue)
                     }

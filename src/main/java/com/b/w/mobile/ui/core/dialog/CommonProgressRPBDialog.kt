@@ -94,8 +94,8 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             EventTracker.reportAdRequest(getPageName() + LookupStrings.decryptValue("", ""))
             AdSlotLoader.getInstance().loadAd(
                 2000,
-                adFallOutCallback = this@CommonProgressRPBDialog,
-                coroutineScope = lifecycleScope
+                listener = this@CommonProgressRPBDialog,
+                scope = lifecycleScope
             )
         }
         binding.btnDismiss.setOnClickListener {
@@ -111,7 +111,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                     delay(1500)
                     ExposureManager.get().reportExposeAll()
                     if (!UserSettings.getAdsEnable()) {
-                        AdSlotLoader.getInstance().loadAd(1020, coroutineScope = lifecycleScope)
+                        AdSlotLoader.getInstance().loadAd(1020, scope = lifecycleScope)
                     }
                 }
             }
@@ -126,7 +126,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                     if (slotId != null && AdSlotLoader.getInstance().hasCachedAd(slotId!!, 0, 0)) {
                         AdSlotLoader.getInstance().loadAd(
                             slotId!!,
-                            adFallOutCallback = object : AdTimeoutListener {
+                            listener = object : AdTimeoutListener {
                                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                     dismissInActivity()
                                     if (!reward.dialog) {
@@ -179,7 +179,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                                     showCoins(reward.position)
                                 }
                             },
-                            coroutineScope = lifecycleScope
+                            scope = lifecycleScope
                         )
                     } else {
                         showCoins(reward.position)
@@ -291,7 +291,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             ExposureManager.get().reportExposeAll()
             if (!UserSettings.getAdsEnable()) {
                 EventTracker.reportAdRequest(getPageName() + LookupStrings.decryptValue("", ""))
-                AdSlotLoader.getInstance().loadAd(1020, coroutineScope = lifecycleScope, adFallOutCallback = object : AdTimeoutListener {
+                AdSlotLoader.getInstance().loadAd(1020, scope = lifecycleScope, listener = object : AdTimeoutListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         adFlyweight.show(requireActivity(), requireActivity().window.decorView as ViewGroup, object : AdEventListener {
                             override fun onAdShown() {

@@ -64,12 +64,12 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(), Ad
             countdown.pause()
             EventTracker.reportClick(getPageName() + LookupStrings.decryptValue("", ""))
             closeActivityDialog()
-            AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = this, coroutineScope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
         }
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
             .subscribe(this, TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { reward: TaskReward ->
                 if (reward.taskPosition == taskPosition) {
-                    AdSlotLoader.getInstance().loadAd(1020, adFallOutCallback = RewardAdLoadListener(this, reward), coroutineScope = lifecycleScope)
+                    AdSlotLoader.getInstance().loadAd(1020, listener = RewardAdLoadListener(this, reward), scope = lifecycleScope)
                 }
             }
         lifecycleScope.launch { updateProgress() }

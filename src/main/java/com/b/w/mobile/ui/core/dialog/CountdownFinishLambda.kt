@@ -15,8 +15,8 @@ class CountdownFinishLambda(
         // 倒计时结束后加载广告
         AdSlotLoader.getInstance().loadAd(
             2000,
-            adFallOutCallback = dialog,
-            coroutineScope = dialog.lifecycleScope,
+            listener = dialog,
+            scope = dialog.lifecycleScope,
         )
     }
 }

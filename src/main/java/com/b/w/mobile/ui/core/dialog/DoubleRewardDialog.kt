@@ -137,8 +137,8 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
                     AdSlotLoader.getInstance()
                         .loadAd(
                             2000,
-                            adFallOutCallback = this,
-                            coroutineScope = lifecycleScope
+                            listener = this,
+                            scope = lifecycleScope
                         )
                 }
             }

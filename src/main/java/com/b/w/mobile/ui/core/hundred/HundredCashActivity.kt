@@ -268,7 +268,7 @@ class HundredCashActivity : BaseActivity() {
         this.showAdLoadingDialog()
         AdSlotLoader.getInstance().loadAd(
             2 * 1000,
-            adFallOutCallback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     adFlyweight.show(this@HundredCashActivity, binding.scrollView,
                         object : AdEventListener {

@@ -185,7 +185,7 @@ class SignInDialog: BaseDialog<DialogSignBinding>() {
 
         AdSlotLoader.getInstance().loadAd(
             2000,
-            adFallOutCallback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 lifecycleScope.launch {
                     delay(300)
@@ -257,7 +257,7 @@ class SignInDialog: BaseDialog<DialogSignBinding>() {
             }
         }
             ,
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 }

@@ -144,7 +144,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                 val mWaitDialog = WithdrawWaitDialog()
                 val activityAttachListener = object : ActivityAttachListener {
                     override fun attach(activity: FragmentActivity) {
-                        AdSlotLoader.getInstance().loadAd(adSlotId, adFallOutCallback = object :
+                        AdSlotLoader.getInstance().loadAd(adSlotId, listener = object :
                             AdTimeoutListener {
                             override fun onAdLoaded(ad: AdFlyweight) {
                                 activity?.let {
@@ -209,7 +209,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                                 hideActivityPanel()
                                 ToastUtils.decodeAndLog("", "", AppContext)
                             }
-                        }, coroutineScope = lifecycleScope)
+                        }, scope = lifecycleScope)
                     }
                 }
                 mWaitDialog.onAttachListener = activityAttachListener
