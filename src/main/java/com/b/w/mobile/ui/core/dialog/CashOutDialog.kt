@@ -14,6 +14,10 @@ class CashOutDialog : BaseDialog<DialogCashOutBinding>() {
 
     var onConfirm: () -> Unit = {}
 
+    fun setOnConfirmListener(listener: () -> Unit) {
+        onConfirm = listener
+    }
+
     companion object Factory {
         @JvmStatic
         fun create(taskPosition: String = Crypto.decryptValue("", "")): CashOutDialog {
