@@ -87,7 +87,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
             delay(250)
             binding.closeButton.setVisibleIfNotNull()
             binding.coinCountText.startAnimCoinCount(coinCount)
-            val userInfo = UserManager.getUserInfo()
+            val userInfo = UserManager.userInfoFlow.value
             val totalGold = userInfo?.let {
                 it.taskGold + it.cbGold
             }
