@@ -18,7 +18,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import attach.ActivityAttachListener
+import config.ActivityAttachListener
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
@@ -38,16 +38,16 @@ import util.AppContext
 import util.roundDouble
 import wechat.LoginState
 import wechat.login.WxLoginManager
-import withdraw.WalletItem
+import app.withdraw.WithdrawItem
 import app.withdraw.WalletManager
 import withdraw.WithdrawErrorCode
 import app.withdraw.WithdrawItemCallback
 import app.withdraw.WithdrawItemMapper
 
 class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), LoginCallback {
-    private var walletItem : WalletItem? = null
+    private var walletItem : WithdrawItem? = null
     companion object {
-        fun newInstance(walletItemData: WalletItem):
+        fun newInstance(walletItemData: WithdrawItem):
                 LuckyDrawSuccessDialog {
             val dialog = LuckyDrawSuccessDialog()
             val args = Bundle()
@@ -79,15 +79,15 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
             0.9f)
         scaleAnimator.addUpdateListener { animation ->
             val scale = animation.animatedValue as Float
-            mBinding.withdrawButton.scaleX = scale
-            mBinding.withdrawButton.scaleY = scale
+            binding.withdrawButton.scaleX = scale
+            binding.withdrawButton.scaleY = scale
         }
         scaleAnimator.repeatMode = ValueAnimator.REVERSE
         scaleAnimator.repeatCount = ValueAnimator.INFINITE
         val rotationAnimator = ValueAnimator.ofFloat(360.0f)
         rotationAnimator.addUpdateListener { animation ->
             val rotation = animation.animatedValue as Float
-            mBinding.rotateView.rotation = rotation
+            binding.rotateView.rotation = rotation
         }
         rotationAnimator.interpolator = LinearInterpolator()
         rotationAnimator.duration = 3000L
@@ -99,9 +99,9 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
             1.0f)
         alphaAnimator.addUpdateListener { animation ->
             val alpha = animation.animatedValue as Float
-            mBinding.fadeViewA.alpha = alpha
-            mBinding.fadeViewB.alpha = alpha
-            mBinding.fadeViewC.alpha = alpha
+            binding.fadeViewA.alpha = alpha
+            binding.fadeViewB.alpha = alpha
+            binding.fadeViewC.alpha = alpha
         }
         alphaAnimator.duration = 800L
         alphaAnimator.repeatMode = ValueAnimator.REVERSE
@@ -112,9 +112,9 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
             1.0f)
         bounceAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
-            mBinding.bounceView.scaleX = value
-            mBinding.bounceView.scaleY = value
-            mBinding.bounceView.alpha = value
+            binding.bounceView.scaleX = value
+            binding.bounceView.scaleY = value
+            binding.bounceView.alpha = value
         }
         bounceAnimator.interpolator = OvershootInterpolator()
         bounceAnimator.duration = 300L
@@ -134,10 +134,10 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
 
         bounceAnimator.start()
 
-        mBinding.closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.withdrawButton.setOnClickListener {
+        binding.withdrawButton.setOnClickListener {
             if (UserManager.isLoading()) {
                 val adSlotId = 2000
                 showHint(Crypto.decode("", ""))
@@ -148,7 +148,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                             AdTimeoutListener {
                             override fun onAdLoaded(ad: AdFlyweight) {
                                 activity?.let {
-                                    ad.show(it, mBinding.rootLayout, object : AdEventListener {
+                                    ad.show(it, binding.rootLayout, object : AdEventListener {
                                         override fun onAdFailedToLoad(error: AdError) {
                                             hideActivityPanel()
                                             ToastUtils.decodeAndLog("", "", AppContext)
@@ -177,12 +177,12 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                                             WalletManager.requestWithdraw(walletItem!!, object :
                                                 WithdrawItemCallback {
                                                 override fun onWithdrawItemResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData:
-                                                WalletItem) {
+                                                WithdrawItem) {
                                                     if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
                                                         hideActivityPanel()
                                                         this@LuckyDrawSuccessDialog.activity?.let {
                                                             val cash = (withdrawItemData.cash / TaskManagerImpl.getLocalTaskManager().getMultiplier()
-                                                                    ).roundDouble(1)
+                                                                    ).toDouble().roundDouble(1)
                                                             val dialog = createWithdrawSuccessDialog(cash.toString())
                                                             dialog.show(it.supportFragmentManager, Crypto.decode("", ""))
                                                         }
@@ -214,7 +214,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                 }
                 mWaitDialog.onAttachListener = activityAttachListener
                 mWaitDialog.show(requireActivity().supportFragmentManager, Crypto.decode("", ""))
-                AdSlotLoader.getInstance().tryShowCachedAd(2000)
+                AdSlotLoader.getInstance().tryShowCachedAdForSlot(2000)
             } else {
                 val channel = getRewardChannel()
                 if (channel == Crypto.decode("", "")) {
