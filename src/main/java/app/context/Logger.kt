@@ -54,6 +54,9 @@ object Logger {
     fun logDebug(msg: String) = d(msg)
     fun debugLog(msg: String) = d(msg)
     fun tracing(msg: String) = v(msg)
+    fun debug(msg: String) = d(msg)
+    fun debug(msg: String, detail: String) = d(msg + detail)
+    fun warn(msg: String) = w(msg)
     fun logError(resId: Int) = e(AppContextHolder2.appContext.getString(resId))
     fun init(context: Context) = Unit
 

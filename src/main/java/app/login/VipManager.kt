@@ -6,7 +6,7 @@ import app.api.signing.ApiSigner
 import app.config2.TypeTokens
 import app.config2.ConfigRequestFactory
 import app.log.DebugLog
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.util.addHours
 import app.util.addYears
 import androidx.core.app.proto.Response.CommonResponse

@@ -25,6 +25,7 @@ class MmkvStore(private val mmkv: MMKV) {
     fun putStringSet(key: String, value: Set<String>?) { mmkv.encode(key, value) }
 
     fun getBytes(key: String): ByteArray? = mmkv.decodeBytes(key)
+    fun getBytes(key: String, defaultValue: ByteArray): ByteArray = mmkv.decodeBytes(key) ?: defaultValue
     fun putBytes(key: String, value: ByteArray?) { mmkv.encode(key, value) }
 
     fun contains(key: String): Boolean = mmkv.containsKey(key)

@@ -19,7 +19,7 @@ import message.showMessage
 import toast.ToastUtils
 
 object WxLoginManager {
-    private val appIdLazy = lazy { AppConfigRepository.getRewardConfig()?.wechatAppId }
+    private val appIdLazy = lazy { AppConfigRepository.loadConfig()?.wechatAppId }
     val appId: String? get() = appIdLazy.value
 
     // 延迟初始化 IWXAPI

@@ -7,6 +7,7 @@ object LookupStrings {
     @JvmStatic fun decode(e: String, k: String): String = Crypto.decryptValue(e, k)
     @JvmStatic fun getLookupData(e: String, k: String): String = Crypto.decryptValue(e, k)
     @JvmStatic fun crypt(e: String, k: String): String = Crypto.decryptValue(e, k)
+    @JvmStatic fun decryptStringFromBase64(e: String, k: String): String = Crypto.decryptValue(e, k)
 
     object Crypto {
         @JvmStatic fun decryptValue(e: String, k: String): String = ads.util.crypto.Crypto.decryptValue(e, k)

@@ -669,6 +669,7 @@ public final class R {
 		public static final int raw1                      = 0x7f0f0000;
 	}
 	public static final class string {
+		public static final int skin_index_url = 0x7f100407;
 		public static final int wechat_auth_denied = 0x7f100405;
 		public static final int wechat_auth_code_missing = 0x7f100404;
 		public static final int wechat_auth_cancel = 0x7f100403;

@@ -32,7 +32,7 @@ import neo.android.ctscroge.tjb.databinding.ActivityLoginBinding
 import neo.android.ctscroge.tjb.main.MainActivity
 import strategy.StrategyLoader
 import toast.ToastUtils
-import ui.StatusBarUtils
+import statusbar.StatusBarUtils
 import wechat.WxAuthResponse
 
 /**
@@ -45,7 +45,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, UserInfoCallback {
     private val aboutViewModel by viewModels<AboutViewModel>()
 
     private val wxApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(this, AppConfigRepository.getConfig()?.wechatAppId, false)
+        WXAPIFactory.createWXAPI(this, AppConfigRepository.loadConfig()?.wechatAppId, false)
     }
 
     private val PERMISSION_REQUEST_CODE = 12113
@@ -62,7 +62,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, UserInfoCallback {
                     onAuthResponse(response)
                 }
 
-        binding.loginPanel.setOnClickListener {
+        binding.btnWechatLogin.setOnClickListener {
             if (wxApi.isWXAppInstalled) {
                 showHintRes(R.string.xiaoyi_qing_nin)
 
@@ -79,7 +79,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, UserInfoCallback {
         val animator = ValueAnimator.ofFloat(translationY, 0f).apply {
             addUpdateListener {
                 val value = it.animatedValue as Float
-                binding.loginPanel.translationX = value
+                binding.btnWechatLogin.translationX = value
             }
             duration = 500
         }
@@ -92,26 +92,28 @@ internal class LoginActivity : BaseActivity(), LoginCallback, UserInfoCallback {
         return aboutViewModel
     }
 
-    override fun initData() {
+    fun initData() {
         // ignore
     }
 
 
-    override fun onPrivacyDeclined() {
+    override fun onFailure() {
         dismissLoadingDialog()
         HintToast.show("", "", ToastUtils)
     }
 
-    override fun onAgreementAccepted() {
+    override fun onSuccess() {
         dismissLoadingDialog()
         UserManager.fetchUserInfo(lifecycleScope, this)
         showHintRes(R.string.cheng_gong)
     }
 
-    override fun onUserAgreementClicked() {
+    override fun onCancel() {
         dismissLoadingDialog()
         HintToast.show("", "", ToastUtils)
     }
+
+    override fun onDenied() = onCancel()
 
     override fun onUserInfoReceived(userInfo: GetUinfo.GetUserInfoResp) {
         dismissLoadingDialog()
@@ -158,7 +160,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, UserInfoCallback {
     }
 
     private fun onAuthResponse(message: WxAuthResponse) {
-        if (message.state == LookupStrings.decrypt("", "")) {
+        if (message.stateStr == LookupStrings.decrypt("", "")) {
             when (message.errorCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     showHintRes(R.string.du_xiao_yi_deng)

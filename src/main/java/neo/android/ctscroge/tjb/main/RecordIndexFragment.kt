@@ -18,11 +18,9 @@ class RecordIndexFragment : WebFragment() {
 
     private val viewModel by viewModels<PureStepHomeFragmentViewModel>()
 
-    override val screenName: String
-        get() = Crypto.decrypt("", "")
+    override fun getScreenName(): String = Crypto.decrypt("", "")
 
-    override val url: String
-        get() = Crypto.decrypt("", "")
+    override fun getUrl(): String = Crypto.decrypt("", "")
 
     override fun setupViews() {
 
@@ -40,7 +38,7 @@ class RecordIndexFragment : WebFragment() {
                     val timeText = timeValue.roundDouble(2).toString()
                     val distanceText = distanceValue.roundDouble(1).toString()
 
-                    agentWeb.reporter.report(Crypto.decrypt("", ""), stepsText, timeText, distanceText)
+                    agentWeb.jsAccess.quickCallJs(Crypto.decrypt("", ""), stepsText, timeText, distanceText)
                 }
             }
         }

@@ -18,10 +18,8 @@ import kotlinx.coroutines.launch
 
 class StepRecordHomeIndexFragment : WebFragment() {
 
-    override val screenName: String
-        get() = Crypto.decode("", "")
-    override val url: String
-        get() = Crypto.decode("", "")
+    override fun getScreenName(): String = Crypto.decode("", "")
+    override fun getUrl(): String = Crypto.decode("", "")
 
 
     private val viewModel by viewModels<PureStepHomeFragmentViewModel>()
@@ -56,8 +54,8 @@ class StepRecordHomeIndexFragment : WebFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             delay(500)
             val viewBuilder: ViewBuilder = agentWeb
-            viewBuilder.bridge()
-                .callHandler(Crypto.decode("", ""), step, kmValue.toString(), calorie)
+            viewBuilder.jsAccess
+                .quickCallJs(Crypto.decode("", ""), step, kmValue.toString(), calorie)
         }
 
     }

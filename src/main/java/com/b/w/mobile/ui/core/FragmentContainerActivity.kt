@@ -22,7 +22,7 @@ class FragmentContainerActivity : BaseActivity() {
     }
 
     private val containerViewModel by viewModels<BaseViewModel>()
-    override fun getViewModel() = containerViewModel
+    override val viewModel get() = containerViewModel
     private val containerBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityFragmentContainerBinding.inflate(layoutInflater)
     }

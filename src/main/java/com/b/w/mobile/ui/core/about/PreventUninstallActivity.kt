@@ -35,7 +35,7 @@ class PreventUninstallActivity : BaseActivity(), View.OnClickListener {
 
         (binding.topBar.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, StatusBarHelper.getStatusBarHeight(this), 0, 0)
 
-        binding.topBar.setup()
+        binding.topBar.hideLoading()
 
         binding.closeButton.setOnClickListener(this)
         binding.privacyButton.setOnClickListener(this)

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.feedback
 
-import webview.ViewBuilder
+import webcontainer.ViewBuilder
 import web.view.PageListener
 import web.view.PageWebViewClient
 import webclient.WebErrorHandler
@@ -24,32 +24,32 @@ open class FeedbackFragment: BaseFragment<FragmentWebBinding>(), PageListener  {
     @CallSuper
     override fun setupViews() {
         val dataId = arguments?.getInt(Crypto.decryptValue("", "")) ?: 0
-        webController = ViewBuilder.create(this)
-            .attach(binding.webContainer, FrameLayout.LayoutParams(
+        webController = ViewBuilder.with(this)
+            .setContainer(binding.webContainer, FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             ))
-            .configure()
-            .setChromeHandler(WebChromeHandler(this, requireActivity()))
+            .createAgentWeb()
+            .setWebChromeClient(WebChromeHandler(this, requireActivity()))
             .setWebViewClient(PageWebViewClient(dataId, this))
             .setErrorHandler(WebErrorHandler())
-            .setMode(ViewBuilder.Mode.STRICT_CHECK)
+            .setSecurityType(ViewBuilder.SecurityType.STRICT_CHECK)
             .apply {
                 addJsInterface(Crypto.decryptValue("", ""), UserInfoBridge())
             }
             .build()
-            .webView
-            .loadUrl(Crypto.decryptValue("", ""))
+            .ready()
+            .go(Crypto.decryptValue("", ""))
     }
 
     fun putParam(key: String, value: Any) {
         if (this::webController.isInitialized) {
-            webController.params.putParam(key, value)
+            webController.paramStore.put(key, value)
         }
     }
 
     fun isWebReady(): Boolean {
-        return this::webController.isInitialized && webController.isReady
+        return this::webController.isInitialized && webController.isReady()
     }
 
     fun setPageListener(webPageListener: PageListener) {
@@ -91,21 +91,21 @@ open class FeedbackFragment: BaseFragment<FragmentWebBinding>(), PageListener  {
     override fun onPause() {
         super.onPause()
         if (this::webController.isInitialized) {
-            webController.webLifecycle.onPause()
+            webController.lifecycle.onPause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (this::webController.isInitialized) {
-            webController.webLifecycle.onResume()
+            webController.lifecycle.onResume()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (this::webController.isInitialized) {
-            webController.webLifecycle.onDestroy()
+            webController.lifecycle.onDestroy()
         }
     }
 }

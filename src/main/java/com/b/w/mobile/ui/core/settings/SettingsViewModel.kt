@@ -6,11 +6,11 @@ import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SettingsViewModel(application: Application) : BaseViewModel(application) {
-    val vibrationState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isNotificationEnabled()) }
-    val notificationsState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isBulletScreensEnabled()) }
-    val soundState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isVibrateEnabled()) }
+    val vibrationState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isVibrateEnabled()) }
+    val notificationsState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isNotificationEnabled()) }
+    val soundState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(SwitchSettings.isBulletScreensEnabled()) }
 
     fun setSoundEnabled(enable: Boolean) = SwitchSettings.setBulletScreensEnabled(enable)
-    fun setVibrationEnabled(enable: Boolean) = SwitchSettings.setNotificationEnabled(enable)
-    fun setNotificationsEnabled(enable: Boolean) = SwitchSettings.setVibrateEnabled(enable)
+    fun setVibrationEnabled(enable: Boolean) = SwitchSettings.setVibrateEnabled(enable)
+    fun setNotificationsEnabled(enable: Boolean) = SwitchSettings.setNotificationEnabled(enable)
 }

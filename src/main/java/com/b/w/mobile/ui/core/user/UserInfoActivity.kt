@@ -86,7 +86,7 @@ class UserInfoActivity : BaseActivity(), AdManager, CancellationListener {
         }
     }
 
-    override fun onDeleteAccount() {
+    override fun onConfirmCancellation() {
         viewModel.deleteAccount()
     }
 }

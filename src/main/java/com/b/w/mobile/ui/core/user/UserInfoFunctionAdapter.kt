@@ -13,7 +13,7 @@ class UserInfoFunctionAdapter(
     val onUserInfoFunctionItemClickListener: AdManager? = null
 ) : BaseRecyclerViewAdapter<BiddingAd, ItemUserInfoFunctionBinding>(context) {
 
-    override fun onCreateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int,
     ): ItemUserInfoFunctionBinding {
@@ -29,10 +29,10 @@ class UserInfoFunctionAdapter(
         data: BiddingAd,
     ) {
         viewBinding.apply {
-            icon.setImageResource(data.iconRes)
-            title.text = data.titleText
+            icon.setImageResource(data.icon)
+            title.setText(data.title)
             itemLayout.setOnClickListener {
-                onUserInfoFunctionItemClickListener?.onFunctionClick(data.functionCode)
+                onUserInfoFunctionItemClickListener?.onFunctionClick(data.type)
             }
         }
     }

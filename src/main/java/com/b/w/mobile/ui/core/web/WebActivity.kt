@@ -34,7 +34,7 @@ class WebActivity : BaseActivity(), PageListener {
             0, StatusBarHelper.getStatusBarHeight(this), 0, 0
         )
         StatusBarHelper.setStatusBarColor(this, Color.WHITE, true)
-        binding.titleBar.hide()
+        binding.titleBar.hideLoading()
         val url = intent.getStringExtra(LookupStrings.decode("", "")) ?: ""
         val type = intent.getIntExtra(LookupStrings.decode("", ""), 0)
         val data = intent.getByteArrayExtra(LookupStrings.decode("", ""))
@@ -80,7 +80,7 @@ class WebActivity : BaseActivity(), PageListener {
     }
 
     override fun onBackPressed() {
-        val ready = fragment != null && fragment!!.isAgentReady
+        val ready = fragment != null && fragment!!.isAgentReady() && fragment!!.agentWeb.back()
         if (!ready) super.onBackPressed()
     }
 

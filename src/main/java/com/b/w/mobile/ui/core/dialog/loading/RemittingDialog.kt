@@ -54,7 +54,7 @@ class RemittingDialog(private val cancelable: Boolean = false) : BaseDialog<Dial
         setCancelableOnTouchOutside(false)
         setCancelable(cancelable)
         binding.amountText.text = (amount / 100f).toString()
-        adapter.addItems(items, isAnimated = true)
+        adapter.addItems(items, true)
         binding.stepList.adapter = adapter
 
         startRotation(binding.loadingIcon)

@@ -1,0 +1,4 @@
+package hint
+
+/** Another name of [app.util.ToastUtils]. */
+typealias HintToast = app.util.ToastUtils

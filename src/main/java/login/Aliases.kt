@@ -1,0 +1,5 @@
+package login
+
+/** Other names of the sign-in callback and the user-info page's row. */
+typealias LoginCallback = app.login.LoginCallback
+typealias BiddingAd = app.login.BiddingAd

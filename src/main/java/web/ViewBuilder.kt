@@ -1,0 +1,3 @@
+package web
+
+typealias ViewBuilder = webcontainer.ViewBuilder

@@ -1,0 +1,5 @@
+package wechat
+
+/** Other names of the WeChat auth answer posted on the bus. */
+typealias WxAuthResponse = wechat.login.AuthResponse
+typealias LoginState = wechat.login.AuthResponse
