@@ -54,7 +54,6 @@ object Logger {
     fun logDebug(msg: String) = d(msg)
     fun debugLog(msg: String) = d(msg)
     fun tracing(msg: String) = v(msg)
-    fun debug(msg: String) = d(msg)
     fun debug(msg: String, detail: String) = d(msg + detail)
     fun warn(msg: String) = w(msg)
     fun logError(resId: Int) = e(AppContextHolder2.appContext.getString(resId))
@@ -72,6 +71,15 @@ object Logger {
     val Logs: Logger get() = this
     val debugLog: Logger get() = this
     val instance: Logger get() = this
+
+    // More names the ad classes log through
+    fun debug(msg: String) = d(msg)
+    fun report(msg: String) = e(msg)
+    fun logAll(msg: String): Logger = apply { d(msg) }
+    fun write(msg: String) = d(msg)
+    fun tagged(tag: String): Logger = this
+    @get:JvmName("loggerValue")
+    val logger: Logger get() = this
 
     // Messages the user is shown
     fun showToast(msg: String?) = ToastUtils.showText(msg)

@@ -3,7 +3,7 @@ package app.widget
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 
-/** A link in a text drawn in [color], not underlined. */
+/** A tappable span of text in one colour, without the underline. */
 abstract class ColoredClickableSpan(private val color: Int) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         ds.color = color
