@@ -37,7 +37,7 @@ object StatusBarUtils {
         activity.window.statusBarColor = color
         setLightStatusBar(activity, light)
     }
-    @JvmStatic fun setColor(activity: Activity, color: Int) = setStatusBarColor(activity, color)
+    @JvmStatic fun setColor(activity: Activity, color: Int, light: Boolean = false) = setStatusBarColor(activity, color, light)
     @JvmStatic fun applyStyle(activity: Activity, color: Int, light: Boolean) = setStatusBarColor(activity, color, light)
     @JvmStatic
     fun setStatusBar(activity: Activity, color: Int, light: Boolean = false, alpha: Int = 255, isLightFont: Boolean = light) =

@@ -1,6 +1,6 @@
 package neo.android.ctscroge.tjb.login
 
-import ads.AdManager
+import app.ads.loader.AdSlotLoader
 import android.animation.ValueAnimator
 import android.content.Intent
 import androidx.activity.viewModels
@@ -120,7 +120,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, UserInfoCallback {
         StrategyLoader.loadAdStrategy({
         }, {
         })
-        AdManager.getInstance().showNativeAd(2000)
+        AdSlotLoader.getInstance().requestAd(2000)
         permissionDialog.show(supportFragmentManager, LookupStrings.decrypt("", ""))
 
 

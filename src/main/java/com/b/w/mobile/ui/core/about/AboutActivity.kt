@@ -68,7 +68,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
             clickCount = 0
             val content = buildString {
                 append(Crypto.decryptValue("", ""))
-                append(ChannelManager.instance.channel)
+                append(ChannelManager.channel)
                 append(Crypto.decryptValue("", ""))
                 append(AdReporter.sdk().initReport().day())
                 append(Crypto.decryptValue("", ""))
@@ -97,7 +97,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
     fun logDebugInfo() {
         val content = buildString {
             append(Crypto.decryptValue("", ""))
-            append(ChannelManager.instance.channel)
+            append(ChannelManager.channel)
             append(Crypto.decryptValue("", ""))
             append(AdReporter.sdk().initReport().day())
             append(Crypto.decryptValue("", ""))

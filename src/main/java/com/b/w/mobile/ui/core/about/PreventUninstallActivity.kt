@@ -13,7 +13,7 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.databinding.ActivityPreventUninstallBinding
 import ads.util.crypto.Crypto
-import error.AdError
+import errors.AdError
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import ui.StatusBarHelper
@@ -43,52 +43,52 @@ class PreventUninstallActivity : BaseActivity(), View.OnClickListener {
         binding.cancelButton.setOnClickListener(this)
         binding.uninstallButton.setOnClickListener(this)
 
-        EventTracker.instance.trackAdRequest(pageName + Crypto.decryptValue("", ""))
+        EventTracker.instance.trackAdRequest(getPageName() + Crypto.decryptValue("", ""))
 
-        AdSlotLoader.instance.requestAd(1020, listener = object: AdTimeoutListener {
+        AdSlotLoader.getInstance().loadAd(1020, adFallOutCallback = object: AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
 
-                    EventTracker.instance.trackAdLoadResult(pageName + Crypto.decryptValue("", ""))
+                    EventTracker.instance.trackAdLoadResult(getPageName() + Crypto.decryptValue("", ""))
 
                     adFlyweight.show(this@PreventUninstallActivity, binding.adContainer, object: AdEventListener {
 
                         override fun onAdClicked() {
 
-                            EventTracker.instance.trackAdClick(pageName + Crypto.decryptValue("", ""))
+                            EventTracker.instance.trackAdClick(getPageName() + Crypto.decryptValue("", ""))
                         }
 
                         override fun onAdShown() {
 
 
-                            EventTracker.instance.trackAdShowResult(pageName + Crypto.decryptValue("", ""))
+                            EventTracker.instance.trackAdShowResult(getPageName() + Crypto.decryptValue("", ""))
                         }
 
                         override fun onAdFailedToLoad(adError: AdError) {
 
-                            EventTracker.instance.trackAdShowResult(pageName + Crypto.decryptValue("", ""))
+                            EventTracker.instance.trackAdShowResult(getPageName() + Crypto.decryptValue("", ""))
                         }
 
-                        override fun onAdPaid(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                        override fun onAdRewarded(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
 
                             Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
 
-                            EventTracker.instance.trackAdRevenue(pageName + Crypto.decryptValue("", ""))
+                            EventTracker.instance.trackAdRevenue(getPageName() + Crypto.decryptValue("", ""))
                         }
                     })
                 }
 
                 override fun onAdFailed() {
 
-                    EventTracker.instance.trackAdLoadResult(pageName + Crypto.decryptValue("", ""))
+                    EventTracker.instance.trackAdLoadResult(getPageName() + Crypto.decryptValue("", ""))
                 }
-            }, scope = lifecycleScope)
+            }, coroutineScope = lifecycleScope)
     }
 
     override fun onClick(view: View?) {
 
         if (view == binding.closeButton) {
 
-            EventTracker.instance.trackClick(pageName + Crypto.decryptValue("", ""))
+            EventTracker.instance.trackClick(getPageName() + Crypto.decryptValue("", ""))
 
             finish()
 
@@ -96,19 +96,19 @@ class PreventUninstallActivity : BaseActivity(), View.OnClickListener {
 
             WebHelper.instance.openPage(this)
 
-            EventTracker.instance.trackClick(pageName + Crypto.decryptValue("", ""))
+            EventTracker.instance.trackClick(getPageName() + Crypto.decryptValue("", ""))
 
             finish()
 
         } else if (view == binding.cancelButton) {
 
-            EventTracker.instance.trackClick(pageName + Crypto.decryptValue("", ""))
+            EventTracker.instance.trackClick(getPageName() + Crypto.decryptValue("", ""))
 
             finish()
 
         } else if (view == binding.uninstallButton) {
 
-            EventTracker.instance.trackClick(pageName + Crypto.decryptValue("", ""))
+            EventTracker.instance.trackClick(getPageName() + Crypto.decryptValue("", ""))
 
             AppHelper.openAppDetails(this)
 

@@ -8,8 +8,8 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import app.ads.loader.AdManager3.AdSlotLoader
-import app.ads.loader.AdManager3.AdTimeoutListener
+import app.ads.loader.AdSlotLoader
+import app.ads.loader.AdTimeoutListener
 import app.bmi.Log2
 import app.ui.StatusBarHelper
 import app.util.AppContextHolder2
@@ -44,16 +44,16 @@ class WebActivity : BaseActivity(), PageListener {
             .commitAllowingStateLoss()
         Log2.log(LookupStrings.decode("", "") + binding.titleBar.background)
         val needLoadAd = intent.getBooleanExtra(LookupStrings.decode("", ""), false)
-        if (needLoadAd) AdSlotLoader.instance.loadInterstitialAd(
+        if (needLoadAd) AdSlotLoader.getInstance().loadAd(
             1020,
-            listener = object : AdTimeoutListener {
+            adFallOutCallback = object : AdTimeoutListener {
                 override fun onAdLoaded(ad: AdFlyweight) {
                     ad.show(this@WebActivity, binding.layout, null)
                 }
 
                 override fun onAdFailed() {
                 }
-            }, scope = lifecycleScope)
+            }, coroutineScope = lifecycleScope)
     }
 
     override fun onTitleReceived(title: String?) {

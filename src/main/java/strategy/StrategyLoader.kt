@@ -1,0 +1,4 @@
+package strategy
+
+/** Another name of [analytics.constants.AdStrategyLoader]. */
+typealias StrategyLoader = analytics.constants.AdStrategyLoader
