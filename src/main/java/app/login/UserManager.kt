@@ -135,6 +135,8 @@ object UserManager {
 
     /** Signed in with WeChat, as the server last said. */
     fun isLoggedIn() = loadingFlow.value
+    @get:JvmName("loggedIn")
+    val isLoggedIn: Boolean get() = loadingFlow.value
     val isLoading: Boolean get() = loadingFlow.value
     @JvmName("isLoadingNow")
     fun isLoading() = loadingFlow.value
