@@ -27,7 +27,7 @@ import app.sound.SoundManager
 import app.util.ToastUtils
 import app.util.ToastOptions
 import app.util.ViewUtils
-import app.util.WalletItemCallback
+import util.WalletItemCallback
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -42,6 +42,7 @@ import F4Feeeee3.TaskManagerImpl
 class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, AdEventListener {
 
     private var shownAtMillis = 0L
+    private fun requireBinding(): DialogNoviceRpBinding = binding
     private var canAutoClose = false
     private fun onCloseClick(v: View) {
         completeReward(false)
@@ -57,7 +58,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
         startIntroAnimation()
 
-        WalletItemCallback.startCountdown(
+        WalletItemCallback.countdown(
             seconds = 3,
             owner = lifecycleScope,
             onTick = { sec -> requireBinding().countText.text = getString(R.string.B480xx3xxxB, sec) },
@@ -73,7 +74,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
         requireBinding().rewardButton.setOnClickListener(::onCloseClick)
 
         requireBinding().pointsText.text =
-            (AppConfigRepository.getRewardConfig().value / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
+            (AppConfigRepository.getRewardConfig().noviceRewardShow / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
 
         requireBinding().animationView.setAnimation(Crypto.decryptValue("", ""))
         requireBinding().animationView.setImageAssetsFolder(Crypto.decryptValue("", ""))
@@ -93,7 +94,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
     }
 
     fun startIntroAnimation() {
-        val logoAnimatorSet = createPulseAnimator(arrayOf(requireBinding().iconLeft))
+        val logoAnimatorSet = createPulseAnimator(requireBinding().iconLeft)
         val coinsAnimatorSet =
             createHandWaveAnimator(requireBinding().iconRight, requireBinding().iconCenter)
         val dialogAnimatorSet = createDialogEnterAnimator(requireBinding().layer)
@@ -106,8 +107,8 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
                 logoAnimatorSet.start()
                 coinsAnimatorSet.start()
                 // Preload the ads used once the reward is claimed
-                AdSlotLoader.instance.requestAd(2001)
-                AdSlotLoader.instance.requestAd(1020)
+                AdSlotLoader.getInstance().requestAd(2001)
+                AdSlotLoader.getInstance().requestAd(1020)
                 requireBinding().animationView.playAnimation()
             }
         })
@@ -129,10 +130,10 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
         lifecycleScope.launch {
             delay(10000)
             // Show a follow-up ad in the current activity if one is already cached
-            if (AdSlotLoader.instance.hasCachedAd(1020, 0, 0)) {
-                AdSlotLoader.instance.loadAd(
+            if (AdSlotLoader.getInstance().hasCachedAd(1020, 0, 0)) {
+                AdSlotLoader.getInstance().loadAd(
                     1020,
-                    listener = object : AdTimeoutListener {
+                    adFallOutCallback = object : AdTimeoutListener {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             ActivityTracker.instance.currentActivity?.let {
                                 adFlyweight.show(it, requireBinding().rootLayout, null)
@@ -141,7 +142,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
                         override fun onAdFailed() = Unit
                     },
-                    scope = lifecycleScope
+                    coroutineScope = lifecycleScope
                 )
             }
         }
@@ -173,7 +174,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
         ToastUtils.showLocalizedToast("", "", ToastOptions)
     }
 
-    override fun onRewardGranted(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -225,7 +226,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
             closeActivityDialog()
             shownAtMillis = SystemClock.elapsedRealtime()
-            AdSlotLoader.instance.loadAd(2001, listener = this, scope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2001, adFallOutCallback = this, coroutineScope = lifecycleScope)
         }
     }
 
