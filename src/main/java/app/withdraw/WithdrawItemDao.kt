@@ -22,5 +22,9 @@ interface WithdrawItemDao {
     fun getAllItems(): Flow<List<WithdrawItem>>
 
     @Query("SELECT * FROM withdraw_item_2 WHERE flag=:flag")
-    fun findByFlag(flag: String): List<WithdrawItem>
+    fun getItemsByFlag(flag: String): List<WithdrawItem>
+
+    fun observeAll(): Flow<List<WithdrawItem>> = getAllItems()
+
+    fun queryByFlag(flag: String): List<WithdrawItem> = getItemsByFlag(flag)
 }

@@ -39,7 +39,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
             0,
             0
         )
-        binding.topBar.hideLoading()
+        binding.topBar.hideProgress()
         binding.appIcon.setImageDrawable(viewModel.iconFlow.value)
         binding.appLabel.text = viewModel.labelFlow.value
         binding.versionText.text = getString(R.string.about_version, viewModel.versionFlow.value)

@@ -4,17 +4,17 @@ import ads.util.crypto.Crypto;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.b.w.mobile.ui.core.R;
 
 public final class DialogPermissionHintBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextView titleText;
@@ -22,7 +22,7 @@ public final class DialogPermissionHintBinding implements ViewBinding {
   @NonNull
   public final TextView contentText;
 
-  public DialogPermissionHintBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView contentText) {
+  public DialogPermissionHintBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull TextView contentText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.contentText = contentText;
@@ -66,7 +66,7 @@ public final class DialogPermissionHintBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPermissionHintBinding((LinearLayout) rootView, titleText, contentText);
+      return new DialogPermissionHintBinding((ConstraintLayout) rootView, titleText, contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(Crypto.decryptValue("", "").concat(missingId));

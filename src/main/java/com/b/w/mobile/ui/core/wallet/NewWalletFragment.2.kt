@@ -59,6 +59,21 @@ import app.withdraw.WalletWidgetProvider
 import withdraw.WithdrawItem
 import app.withdraw.WithdrawListener
 import withdraw.itemToJson
+import android.animation.ValueAnimator
+import android.view.animation.AccelerateInterpolator
+import ads.base.AdEventListener
+import ads.checkAdParams
+import errors.AdError
+import com.b.w.mobile.ui.core.wallet.LoadingController
+import com.b.w.mobile.ui.core.wallet.Navigator
+import util.AppContextHolder2
+import util.formatDecimal
+import widget.TextAnimations.TextUpdateListener
+import app.withdraw.Placeholder
+import withdraw.WithdrawErrorCode
+import app.withdraw.WithdrawItemCallback
+import com.b.w.mobile.ui.core.createCoinDialog
+import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 
 @SuppressLint("SetTextI18n")
 class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListener, AdStateListener {
@@ -112,7 +127,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             } else {
 
                 val amount = WalletManager.amountFlow.value
-                if (amount.toInt() < data.requiredCoin || data.flag == null) {
+                if (amount.toInt() < data.cash || data.flag == null) {
                     showActivityPanel()
                     AdSlotLoader.getSlot().loadAd(
                         2000,
@@ -159,7 +174,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             binding.linAllWithdraw.show()
             binding.progressWithdraw.max = 7
             binding.progressWithdraw.progress = UserManager.dailyCount
-            binding.tvWalletNewCoinCount.text = UserManager.dailyCount.toString()
+            binding.tvProgress.text = UserManager.dailyCount.toString()
             binding.tvAllWithdraw.setOnClickListener { onRefreshClick(it) }
         } else {
             binding.linAllWithdraw.hide()
@@ -187,18 +202,18 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                             min = WalletManager.firstWalletItem
                         } else {
                             val data = adapter.items[adapter.selectedPosition]
-                            if (!data.fakeNovice && !data.novice && st.toInt() >= data.requiredCoin && data.flag != null) {
+                            if (!data.fakeNovice && !data.novice && st.toInt() >= data.cash && data.flag != null) {
                                 min = data
                             } else {
                                 // check min
-                                min = adapter.items.minByOrNull { it.requiredCoin }
+                                min = adapter.items.minByOrNull { it.cash }
                             }
                         }
 
-                        binding.btnWithdraw.isEnabled = (min != null && min.requiredCoin <= st.toInt())
+                        binding.btnWalletNewWithdrawal.isEnabled = (min != null && min.cash <= st.toInt())
 
 
-                        binding.tvWalletNewCash.alpha = if (binding.btnWithdraw.isEnabled) 1f else 0.6f
+                        binding.tvWalletNewCash.alpha = if (binding.btnWalletNewWithdrawal.isEnabled) 1f else 0.6f
                     }
 
                 }
@@ -208,11 +223,11 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getLocalTaskManager().multiplier).toString()
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.dao().flow().collect(object : FlowCollector<List<WithdrawItem>?> {
+            WithdrawItemDB.dao().observeAll().collect(object : FlowCollector<List<WithdrawItem>?> {
                 override suspend fun emit(value: List<WithdrawItem>?) {
                     value?.filter { (!it.fakeNovice && (it.novice)).not() }?.let { list ->
                         withContext(Dispatchers.Main) {
-                            adapter.submitList(list.sortedByDescending { it.optimizedType }.toMutableList())
+                            adapter.submitList(list.sortedByDescending { it.weight }.toMutableList())
                         }
                     }
                 }
@@ -224,7 +239,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
         binding.rvWalletD.addItemDecoration(
             SpacingItemDecoration(2, spacing, spacing, false)
         )
-        binding.btnWithdraw.setOnClickListener(::onWithdrawClick)
+        binding.btnWalletNewWithdrawal.setOnClickListener(::onWithdrawClick)
 
 
         lifecycleScope.launch {
@@ -428,7 +443,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.requiredCoin && withdrawItemData.flag != null) {
+        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.ivWalletNewGuideHint.hide()
 
         } else {
@@ -444,6 +459,170 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 arguments = Bundle().apply {
                     putBoolean(Crypto.decrypt("", ""), isNovice)
                 }
+            }
+        }
+    }
+
+    //金币
+    fun showCoinDialog(coinNum: Int) {
+        val dialog = createCoinDialog(coinNum)
+        activity?.let {
+            dialog.show(
+                it.supportFragmentManager,
+                Crypto.decryptValue("", "")
+            )
+        }
+    }
+
+    class BalanceFlowCollector(private val wallet: NewWalletFragment) :
+        FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            if (wallet.binding.tvWalletNewCash.text.isEmpty()) {
+                wallet.binding.tvWalletNewCash.text = (
+                        value.div(
+                            TaskManagerImpl.Companion.getLocalTaskManager()
+                                .getMultiplier()
+                        )
+                        ).toString()
+            } else {
+                val textView = wallet.binding.tvWalletNewCash
+                val number =
+                    if (textView.text.toString().contains(Crypto.decryptValue("", ""))) {
+                        wallet.binding.tvWalletNewCash.text.toString()
+                            .replace(Crypto.decryptValue("", ""), Crypto.decryptValue("", ""))
+                    } else {
+                        textView.text.toString()
+                    }
+                val tempIncomeAnimator =
+                    ValueAnimator.ofFloat(
+                        number.toFloat(),
+                        value.div(
+                            TaskManagerImpl.Companion.getLocalTaskManager()
+                                .getMultiplier()
+                        )
+                            .toFloat()
+                    ).setDuration(400)
+                val drawString =
+                    Crypto.decryptValue("", "") + Crypto.decryptValue(
+                        "",
+                        ""
+                    ) + ""
+                tempIncomeAnimator.interpolator = AccelerateInterpolator()
+                tempIncomeAnimator.addUpdateListener(TextUpdateListener(textView, drawString))
+                tempIncomeAnimator.start()
+            }
+        }
+    }
+
+    class WithdrawListCollector(private val wallet: NewWalletFragment) :
+        FlowCollector<List<WithdrawItem>> {
+        override suspend fun emit(value: List<WithdrawItem>) {
+            val list: List<WithdrawItem> = value
+                .sortedWith(WithdrawItemComparator())
+            wallet.adapter.setItems(list, true)
+            if (list.isNotEmpty()) {
+                wallet.onItemDataChanged(list[0])
+            }
+        }
+
+        class WithdrawItemComparator :
+            Comparator<WithdrawItem> {
+            override fun compare(left: WithdrawItem, right: WithdrawItem) =
+                compareValues(left.weight, right.weight)
+        }
+    }
+
+    object NoviceAdLoadingDialogFactory :
+        Function0<NoviceAdLoadingDialog> {
+        override operator fun invoke() = NoviceAdLoadingDialog()
+    }
+
+    class WalletAdCallback(
+        private val wallet: NewWalletFragment,
+        private val isNovice: Boolean
+    ) : AdEventListener {
+        override fun onAdFailedToLoad(error: AdError) {
+        }
+
+        override fun onAdRewarded(
+            uuid: String,
+            slotId: Int,
+            platformId: Int,
+            adId: String,
+            price: Long,
+            adActivityTime: Long,
+            requestId: String
+        ) {
+            checkAdParams(
+                "",
+                "",
+                uuid,
+                "",
+                "",
+                adId,
+                "",
+                "",
+                requestId
+            )
+            if (isNovice) {
+                wallet.showWithdrawDialogOf()
+            }
+        }
+
+        override fun onAdClicked() {
+        }
+
+        override fun onAdShown() {
+            wallet.noviceAdDialog.dismissAllowingStateLoss()
+        }
+    }
+
+    class WechatEmpowerCallback(private val dialog: WechatEmpowerDialog) :
+        WechatEmpowerDialog.EmpowerClickListener {
+        override fun onEmpower() {
+            LoadingController.showLoading(Crypto.decryptValue("", ""))
+            Navigator.navigateToLogin(dialog.requireActivity() as BaseActivity)
+            dialog.dismissAllowingStateLoss()
+        }
+    }
+
+    class WithdrawResultListener(private val wallet: NewWalletFragment) :
+        WithdrawItemCallback {
+        override fun onWithdrawItemResult(
+            withdrawErrorCode: WithdrawErrorCode,
+            withdrawItemData: WithdrawItem
+        ) {
+            LoadingController.hideLoading(Crypto.decryptValue("", ""))
+            if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+                wallet.hideActivityPanel()
+                wallet.activity?.let {
+                    val dialog =
+                        createWithdrawSuccessDialog(
+                            (withdrawItemData.cash / TaskManagerImpl.Companion.getLocalTaskManager()
+                                .getMultiplier()).formatDecimal(1)
+                                .toString()
+                        )
+                    dialog.show(
+                        it.supportFragmentManager,
+                        Crypto.decryptValue("", "")
+                    )
+                }
+                if (wallet.withdrawAdapter.items[wallet.withdrawAdapter.selectedIndex].fakeNovice) {
+                    WalletManager.decrementAdCount()
+                    val reward = TaskReward("", 0)
+                    ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+                        .postEvent(TaskReward::class.java.name, reward, 0)
+                    ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+                        .postEvent(Placeholder::class.java.name, Placeholder(), 0)
+                }
+            } else {
+                LoadingController.hideLoading(Crypto.decryptValue("", ""))
+                wallet.hideActivityPanel()
+                ToastUtils.show(
+                    "",
+                    "",
+                    AppContextHolder2
+                )
             }
         }
     }

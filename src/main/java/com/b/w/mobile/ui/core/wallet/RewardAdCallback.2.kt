@@ -4,7 +4,7 @@ import ads.base.AdEventListener
 import ads.base.Validator
 import app.clock.TimeUtil
 import errors.AdError
-import task.TaskManagerHolder
+import F4Feeeee3.TaskManagerImpl as TaskManagerHolder
 import app.util.ToastUtils
 import util.ContextHolder
 import util.endOfDay
@@ -41,8 +41,8 @@ class RewardAdCallback(private val activity: WalletActivityV2) : AdEventListener
         TaskManagerHolder.setZeroTime(
             endOfDay(TimeUtil.uptimeMillis) + 86400000
         )
-        activity.binding.rewardImage.setImageResource(R.drawable.ic_reward_claimed)
-        activity.binding.rewardImage.isEnabled = false
+        activity.binding.rewardButton.setImageResource(R.drawable.ic_reward_claimed)
+        activity.binding.rewardButton.isEnabled = false
         activity.progressAnimator.end()
         val dialog = Reward5CompleteDialog()
         dialog.completeListener = Reward5CompleteListener(dialog, activity)

@@ -34,7 +34,7 @@ class WebActivity : BaseActivity(), PageListener {
             0, StatusBarHelper.getStatusBarHeight(this), 0, 0
         )
         StatusBarHelper.setStatusBarColor(this, Color.WHITE, true)
-        binding.titleBar.hideLoading()
+        binding.titleBar.hideProgress()
         val url = intent.getStringExtra(LookupStrings.decode("", "")) ?: ""
         val type = intent.getIntExtra(LookupStrings.decode("", ""), 0)
         val data = intent.getByteArrayExtra(LookupStrings.decode("", ""))
