@@ -179,26 +179,6 @@ fun showNoviceTipAfterDelay(activity:Activity) {
     }
 }
 
-fun getUserVariant(): String? {
-    getAdReporter().ensureInitialized()
-    return getRewardTestFlag()
-}
-
-fun getSourceTag(): String? {
-    getAdReporter().ensureInitialized()
-    return getRewardTestFlag()
-}
-
-fun getDisplayTag(): String? {
-    getAdReporter().ensureInitialized()
-    return getRewardTestFlag()
-}
-
-fun getRewardSource(): String? {
-    getAdReporter().ensureInitialized()
-    return getRewardTestFlag()
-}
-
 fun createWithdrawSuccessDialog(cashNum: String?): BaseDialog<*> {
     return when (getRewardChannel()) {
         LookupStrings.decode("", ""), LookupStrings.decode("", ""), LookupStrings.decode("", "") -> {

@@ -45,7 +45,7 @@ class PreventUninstallActivity : BaseActivity(), View.OnClickListener {
 
         EventTracker.instance.trackAdRequest(getPageName() + Crypto.decryptValue("", ""))
 
-        AdSlotLoader.getInstance().loadAd(1020, adFallOutCallback = object: AdTimeoutListener {
+        AdSlotLoader.getInstance().loadAd(1020, listener = object: AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
 
                     EventTracker.instance.trackAdLoadResult(getPageName() + Crypto.decryptValue("", ""))
@@ -81,7 +81,7 @@ class PreventUninstallActivity : BaseActivity(), View.OnClickListener {
 
                     EventTracker.instance.trackAdLoadResult(getPageName() + Crypto.decryptValue("", ""))
                 }
-            }, coroutineScope = lifecycleScope)
+            }, scope = lifecycleScope)
     }
 
     override fun onClick(view: View?) {

@@ -46,14 +46,14 @@ class WebActivity : BaseActivity(), PageListener {
         val needLoadAd = intent.getBooleanExtra(LookupStrings.decode("", ""), false)
         if (needLoadAd) AdSlotLoader.getInstance().loadAd(
             1020,
-            adFallOutCallback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
                 override fun onAdLoaded(ad: AdFlyweight) {
                     ad.show(this@WebActivity, binding.layout, null)
                 }
 
                 override fun onAdFailed() {
                 }
-            }, coroutineScope = lifecycleScope)
+            }, scope = lifecycleScope)
     }
 
     override fun onTitleReceived(title: String?) {
