@@ -39,7 +39,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
             0,
             0
         )
-        binding.topBar.hideLoading()
+        binding.topBar.hideProgress()
         binding.appIcon.setImageDrawable(viewModel.iconFlow.value)
         binding.appLabel.text = viewModel.labelFlow.value
         binding.versionText.text = getString(R.string.about_version, viewModel.versionFlow.value)
@@ -68,7 +68,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
             clickCount = 0
             val content = buildString {
                 append(Crypto.decryptValue("", ""))
-                append(ChannelManager.instance.channel)
+                append(ChannelManager.channel)
                 append(Crypto.decryptValue("", ""))
                 append(AdReporter.sdk().initReport().day())
                 append(Crypto.decryptValue("", ""))
@@ -97,7 +97,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
     fun logDebugInfo() {
         val content = buildString {
             append(Crypto.decryptValue("", ""))
-            append(ChannelManager.instance.channel)
+            append(ChannelManager.channel)
             append(Crypto.decryptValue("", ""))
             append(AdReporter.sdk().initReport().day())
             append(Crypto.decryptValue("", ""))
