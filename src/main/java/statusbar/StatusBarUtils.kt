@@ -45,7 +45,7 @@ object StatusBarUtils {
 
     /** Lets the content draw under a transparent status bar. */
     @JvmStatic
-    fun setTransparent(activity: Activity) {
+    fun setTransparent(activity: Activity, transparent: Boolean = true) {
         @Suppress("DEPRECATION")
         activity.window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE

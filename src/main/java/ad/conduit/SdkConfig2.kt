@@ -2,6 +2,8 @@ package ad.conduit
 
 import org.json.JSONObject
 
+private const val TOPON = 1002
+
 @Suppress("unused")
 class SdkConfig2(builder: Builder) {
     val debugMode: Boolean
@@ -21,6 +23,17 @@ class SdkConfig2(builder: Builder) {
     val defaultConfig: PrivacyConfig get() = privacyConfig
     val activityProvider: ActivityProvider? get() = activityGetter
     fun isAdEnabled(): Boolean = privacyConfig.isEnabled()
+
+    /** The TopOn platform (1002) as its initializer reports it: the app's id and key there come from the ad strategy. */
+    val appId: String get() = PlatformManager.getLazy().getAppId(TOPON).orEmpty()
+    val platform: TopOnPlatform get() = TopOnPlatform()
+
+    inner class TopOnPlatform {
+        fun platformIdValue(): Int = TOPON
+        fun sdkVersion(): String = com.anythink.core.api.ATSDK.getSDKVersionName()
+        fun channel(): String = this@SdkConfig2.channel
+        fun appKeySecret(): String = PlatformManager.getLazy().getKey(TOPON).orEmpty()
+    }
 
     init {
         debugMode = builder.debugMode

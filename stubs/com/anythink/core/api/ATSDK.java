@@ -16,6 +16,10 @@ public final class ATSDK {
     public static void init(Context context, String appId, String appKey) {
     }
 
+    public static String getSDKVersionName() {
+        return "stand-in";
+    }
+
     public static void setNetworkLogDebug(boolean debug) {
         networkLogDebug = debug;
     }

@@ -134,7 +134,7 @@ class AppInitializer : AppModule {
                         // Optional local config from assets; any failure leaves it unset
                         try {
                             val json = String(
-                                readAssetBytes(AppContext.context!!, Crypto.get("", "")),
+                                AppContext.context!!.readAssetBytes(Crypto.get("", "")),
                                 Charsets.UTF_8
                             )
                             customLocalConfig = JSONObject(json)

@@ -19,7 +19,7 @@ class RuntimeConfig : PrivacyConfig() {
     override val localConfig: String
         get() {
             val context = AppContext.context!!
-            val bytes = readAssetBytes(context, Crypto.get("", ""))
+            val bytes = context.readAssetBytes(Crypto.get("", ""))
             return String(bytes, Charsets.UTF_8)
         }
     override val macAddress: String

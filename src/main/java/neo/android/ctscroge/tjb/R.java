@@ -24,6 +24,7 @@ public final class R {
 		public static final int color13                   = 0x7f05039f;
 	}
 	public static final class dimen {
+		public static final int dp_200 = 0x7f06061a;
 		public static final int dp_30 = 0x7f060619;
 		public static final int agreement_dialog_width = 0x7f06019e;
 		public static final int dimen1                    = 0x7f060614;

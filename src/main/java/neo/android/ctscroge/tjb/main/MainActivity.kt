@@ -144,7 +144,7 @@ class MainActivity : BaseActivity(),
             }
         }
         viewModel.loadItems()
-        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).subscribe(
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).subscribe<FunctionEvent>(
             this,
             FunctionEvent::class.java.name, Lifecycle.State.STARTED,
             Dispatchers.Main.immediate, false
@@ -247,13 +247,13 @@ class MainActivity : BaseActivity(),
         }
 
         val item = viewModel.items.value[index]
-        tabCustomViewRoot.findViewById<TextView>(R.id.tv_tab_title).apply {
+        tabCustomViewRoot.findViewById<TextView>(R.id.tv_tab_title)?.apply {
             setText(item.title)
             val textColor = if (isSelected) R.color.common_pink else R.color.common_999
             setTextColor(tabCustomViewRoot.resources.getColor(textColor))
         }
 
-        tabCustomViewRoot.findViewById<ImageView>(R.id.iv_tab_icon).apply {
+        tabCustomViewRoot.findViewById<ImageView>(R.id.iv_tab_icon)?.apply {
             setImageResource(
                 if (isSelected) {
                     item.selectedIconResId
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity(),
         }
 
         val tabAdorn = item.tabAdorn
-        tabCustomViewRoot.findViewById<ImageView>(R.id.iv_tab_adorn).apply {
+        tabCustomViewRoot.findViewById<ImageView>(R.id.iv_tab_adorn)?.apply {
             if (tabAdorn == FunctionType.NORMAL) {
                 ViewHelper.setGoneIfNotNull(this)
             } else {
@@ -441,7 +441,7 @@ class MainActivity : BaseActivity(),
                     AdSlotLoader.getInstance().loadAd(
                         1020, listener = object : AdTimeoutListener {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                                val anchorView = binding.root
+                                val anchorView = binding.root as ViewGroup
                                 adFlyweight.show(this@MainActivity, anchorView, null)
                             }
 

@@ -24,6 +24,7 @@ import reward.firsttask.AdEventRecord
 import statusbar.StatusBarHelper
 import strings.StringCodec
 import com.b.w.mob.ui.home.databinding.DialogQuitHintBinding
+import neo.android.ctscroge.tjb.R
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.createRewardDialog
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -33,13 +34,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdTimeoutListener, AdEventListener {
-    override val height: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getDimAmount(): Float = 0.0f
 
     override fun initViews() {
         AdSlotLoader.getInstance().requestAd(2000)
-        cancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = false
 
         val coinAnimator = ValueAnimator.ofFloat(0.8f, 1.1f, 1f).apply {
@@ -74,7 +75,7 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdTimeoutListener, A
 
 
         binding.watchAdButton.setOnClickListener {
-            AdSlotLoader.getInstance().loadAd(2000, listener = this@QuitHintDialog, lifecycleScope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2000, listener = this@QuitHintDialog, scope = lifecycleScope)
         }
         binding.openHomeButton.setOnClickListener {
             super.dismissAllowingStateLoss()
@@ -89,7 +90,7 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdTimeoutListener, A
         }
         // A matching task reward is shown right away, or after a cached ad has been watched.
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
-            .observe(
+            .observe<TaskReward>(
                 this@QuitHintDialog,
                 TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false
             ) {
@@ -100,7 +101,7 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdTimeoutListener, A
                                 .loadAd(
                                     id,
                                     listener = QuitHintDialogAdShowListener(this@QuitHintDialog, it),
-                                    lifecycleScope = lifecycleScope
+                                    scope = lifecycleScope
                                 )
                         } else {
                             showRewardDialog(it.rewardValue)
@@ -128,10 +129,11 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdTimeoutListener, A
     ): DialogQuitHintBinding = DialogQuitHintBinding.inflate(inflater, container, false)
 
     var adSlotId : Int? = null
+    private var pendingDialog: BaseDialog<*>? = null
 
     override fun onAdShown() {
         activity?.let {
-            AdSlotLoader.getInstance().requestAd(1040, getScreenWidth(it), resources.getDimension(R.dimen.dp_200).toInt())
+            AdSlotLoader.getInstance().requestAd(1040, it.getScreenWidth(), resources.getDimension(R.dimen.dp_200).toInt())
             val num1 = (1..5).random()
             if (num1 == 5) {
                 adSlotId = 1020
