@@ -26,3 +26,5 @@ fun TaskItem.toJson(): JSONObject {
     obj.put(Crypto.decryptValue("", ""), enabled)
     return obj
 }
+
+fun taskToJson(item: TaskItem): JSONObject = item.toJson()

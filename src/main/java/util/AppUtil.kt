@@ -2,6 +2,7 @@ package util
 
 import android.view.View
 import app.util.roundDouble as roundDoubleIn
+import app.util.roundFloat as roundFloatIn
 import app.util.setGoneIfNotNull as goneIfNotNull
 import app.util.setVisibleIfNotNull as visibleIfNotNull
 
@@ -13,6 +14,7 @@ fun View?.setGoneIfNotNull() = goneIfNotNull()
 typealias ViewUtils = app.util.ViewUtils
 
 fun Double.roundDouble(numberDecimalDigits: Int): Double = roundDoubleIn(numberDecimalDigits)
+fun Float.roundFloat(numberDecimalDigits: Int): Float = roundFloatIn(numberDecimalDigits)
 
 fun startOfDay(millis: Long): Long = app.util.startOfDay(millis)
 fun startOfHour(millis: Long): Long = app.util.startOfHour(millis)
@@ -29,3 +31,5 @@ typealias AdShowChecker = app.util.AppContextHolder2
 typealias UiUtils = app.util.UiUtils
 
 fun Long.dateKey(): Long = app.util.dayKey(this)
+fun dateSuffix(millis: Long): String = app.util.dayKey(millis).toString()
+fun Long.startOfDayMillis(): Long = app.util.startOfDay(this)

@@ -19,9 +19,11 @@ class MmkvStore(private val mmkv: MMKV) {
     fun writeFlag(key: String, value: Boolean) = putBoolean(key, value)
 
     fun getString(key: String, defaultValue: String? = null): String? = mmkv.decodeString(key, defaultValue)
+    @JvmName("getStringOrDefault") fun getString(key: String, defaultValue: String): String = mmkv.decodeString(key, defaultValue) ?: defaultValue
     fun putString(key: String, value: String?) { mmkv.encode(key, value) }
 
     fun getStringSet(key: String, defaultValue: Set<String>? = null): Set<String>? = mmkv.decodeStringSet(key, defaultValue)
+    @JvmName("getMutableStringSet") fun getStringSet(key: String, defaultValue: MutableSet<String>): MutableSet<String> = mmkv.decodeStringSet(key, defaultValue)?.toMutableSet() ?: defaultValue
     fun putStringSet(key: String, value: Set<String>?) { mmkv.encode(key, value) }
 
     fun getBytes(key: String): ByteArray? = mmkv.decodeBytes(key)

@@ -84,7 +84,7 @@ class ArcProgressView : View {
         readAttributes(attrs)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) {
             return
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.clock.UserSession.TimeUtil
+import app.clock.TimeUtil
 import app.util.zeroTimeOf
 import com.b.w.mob.ui.home.R
 import com.b.w.mob.ui.home.databinding.ItemDayClockListBinding
@@ -29,20 +29,20 @@ class DayClockAdapter(context: Context) :
             2->viewBinding.ivDayClockListItem.setImageResource(R.drawable.ic_clock_type_2)
             3->viewBinding.ivDayClockListItem.setImageResource(R.drawable.ic_clock_type_3)
         }
-        val status = data.days.find { zeroTimeOf(TimeUtil.getUptimeMillis()) == it.zeroTime }
+        val status = data.dayList.find { zeroTimeOf(TimeUtil.getUptimeMillis()) == it.zeroTime }
         val enable = status != null && status.completed
-        viewBinding.btnAction.isEnabled = !enable
+        viewBinding.btnDayClockList.isEnabled = !enable
         if (enable){
-            viewBinding.btnAction.text = LookupStrings.decrypt("", "")
+            viewBinding.btnDayClockList.text = LookupStrings.decrypt("", "")
         }else{
-            viewBinding.btnAction.text = LookupStrings.decrypt("", "")
+            viewBinding.btnDayClockList.text = LookupStrings.decrypt("", "")
         }
-        viewBinding.btnAction.setOnClickListener { onDayClockItemClicked(this, data, it) }
+        viewBinding.btnDayClockList.setOnClickListener { onDayClockItemClicked(this, data, it) }
         viewBinding.rvDayClockListList.removeItemDecoration(spacingDecoration)
         viewBinding.rvDayClockListList.addItemDecoration(spacingDecoration)
         val dayAdapter = DayClockDayAdapter(context)
         viewBinding.rvDayClockListList.adapter = dayAdapter
-        dayAdapter.addItems(data.days)
+        dayAdapter.addItems(data.dayList)
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemDayClockListBinding =

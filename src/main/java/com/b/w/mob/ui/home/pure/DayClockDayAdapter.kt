@@ -17,9 +17,9 @@ class DayClockDayAdapter(context: Context) :
     override fun bindItem(viewBinding: ItemDayClockItemBinding, data: DayStatus) {
         viewBinding.tvDayClockListItemItem.text = SimpleDateFormat(LookupStrings.decrypt("", "")).format(Date(data.zeroTime))
         if (data.completed){
-            viewBinding.ivDayClockItemStatus.setImageResource(R.drawable.ic_day_clock_checked)
+            viewBinding.ivDayClockListItemItem.setImageResource(R.drawable.ic_day_clock_checked)
         }else{
-            viewBinding.ivDayClockItemStatus.setImageResource(R.drawable.ic_day_clock_unchecked)
+            viewBinding.ivDayClockListItemItem.setImageResource(R.drawable.ic_day_clock_unchecked)
         }
     }
 

@@ -13,25 +13,25 @@ import tasks.TaskItem
 class DayHealthyClockAdapter(context: Context) :
     BaseRecyclerViewAdapter<TaskItem, ItemDayHealthyClockListBinding>(context) {
 
-    override fun bindItem(viewBinding: ItemDayHealthyClockListBinding, data: TaskItem?) {
-        viewBinding.tvDayHealthyClockListItem.text = data?.label
+    override fun bindItem(viewBinding: ItemDayHealthyClockListBinding, data: TaskItem) {
+        viewBinding.tvDayHealthyClockListItem.text = data?.clickText
         when(data?.type){
             1->viewBinding.ivDayHealthyClockListItem.setImageResource(R.drawable.ic_healthy_clock_type_1)
             2->viewBinding.ivDayHealthyClockListItem.setImageResource(R.drawable.ic_healthy_clock_type_2)
         }
-        viewBinding.btnAction.isEnabled = data?.enabled ?: false
+        viewBinding.btnDayHealthyClockList.isEnabled = data?.enabled ?: false
         if (data?.enabled == true){
-            viewBinding.btnAction.text = LookupStrings.decrypt("", "")
+            viewBinding.btnDayHealthyClockList.text = LookupStrings.decrypt("", "")
         }else{
-            viewBinding.btnAction.text = LookupStrings.decrypt("", "")
+            viewBinding.btnDayHealthyClockList.text = LookupStrings.decrypt("", "")
         }
-        viewBinding.btnAction.setOnClickListener { onHealthyClockItemClicked(this, data, it) }
+        viewBinding.btnDayHealthyClockList.setOnClickListener { onHealthyClockItemClicked(this, data, it) }
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemDayHealthyClockListBinding =
         ItemDayHealthyClockListBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    private fun onHealthyClockItemClicked(adapter: DayHealthyClockAdapter, data: TaskItem?, view: View) =
+    private fun onHealthyClockItemClicked(adapter: DayHealthyClockAdapter, data: TaskItem, view: View) =
         adapter.itemClickListener?.accept(data)
 
 }

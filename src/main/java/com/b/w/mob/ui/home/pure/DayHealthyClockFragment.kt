@@ -65,7 +65,7 @@ class DayHealthyClockFragment : BaseFragment<FragmentDayHealthyClockBinding>(), 
         }
     }
 
-    override fun accept(t: TaskItem?) {
+    override fun accept(t: TaskItem) {
         viewModel.deleteItem(t)
     }
 

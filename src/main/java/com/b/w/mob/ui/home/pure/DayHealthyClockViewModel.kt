@@ -32,8 +32,8 @@ class DayHealthyClockViewModel(
 
         "")
 
-    val type1Data = MutableStateFlow<List<TaskItem?>?>(null)
-    val type2Data = MutableStateFlow<List<TaskItem?>?>(null)
+    val type1Data = MutableStateFlow<List<TaskItem>?>(null)
+    val type2Data = MutableStateFlow<List<TaskItem>?>(null)
 
     fun deleteItem(dayHealthyClockData: TaskItem?) {
         if (dayHealthyClockData?.type == 1) {
@@ -86,7 +86,7 @@ class DayHealthyClockViewModel(
         val array1 = org.json.JSONArray(raw1)
         val list = ArrayList<TaskItem>()
         for (i in 0 until array1.length()) {
-            list.add(parseTaskItem(array1.optJSONObject(i).toString()))
+            list.add(parseTaskItem(array1.optJSONObject(i).toString()) ?: continue)
         }
         type1Data.value = list
 
@@ -102,7 +102,7 @@ class DayHealthyClockViewModel(
         val array2 = org.json.JSONArray(raw2)
         val list2 = ArrayList<TaskItem>()
         for (i in 0 until array2.length()) {
-            list2.add(parseTaskItem(array2.optJSONObject(i).toString()))
+            list2.add(parseTaskItem(array2.optJSONObject(i).toString()) ?: continue)
         }
         type2Data.value = list2
     }

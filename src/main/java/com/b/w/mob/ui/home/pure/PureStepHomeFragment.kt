@@ -83,7 +83,7 @@ internal class PureStepHomeFragment : BaseFragment<PureStepHomeFragmentBinding>(
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.currentTypeFlow.collect {
                     viewBinding.todayStepsNum.text = it.toString()
-                    viewBinding.progressView.setProgressSteps(it)
+                    viewBinding.todayStepsProgress.setProgress(it.toFloat())
                     viewBinding.todayRecordDistanceNum.text =
                         (it.stepsToM() / 100000.0).roundDouble(2).toString()
                     viewBinding.todayRecordTimeNum.text = (it / 2 / 3600f).roundFloat(1).toString()
@@ -93,14 +93,14 @@ internal class PureStepHomeFragment : BaseFragment<PureStepHomeFragmentBinding>(
         }
 
         if (goneStepIcon) {
-            viewBinding.resetButton.setGoneIfNotNull()
+            viewBinding.bmiIcon.setGoneIfNotNull()
             viewBinding.musicTimerIcon.setGoneIfNotNull()
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.targetStepsFlow.collect {
                     viewBinding.targetStepsNum.text = it.toString()
-                    viewBinding.progressView.progress = it
+                    viewBinding.todayStepsProgress.maxProgress = it.toFloat()
                 }
 
             }
@@ -137,7 +137,7 @@ internal class PureStepHomeFragment : BaseFragment<PureStepHomeFragmentBinding>(
 
         viewBinding.settingIcon.setOnClickListener(::launchAppSettings)
 
-        viewBinding.resetButton.setOnClickListener(::postResetEvent)
+        viewBinding.bmiIcon.setOnClickListener(::postResetEvent)
         viewBinding.musicTimerIcon.setOnClickListener(::postRefreshEvent)
 
         lifecycleScope.launch(Dispatchers.IO) {
@@ -152,7 +152,7 @@ internal class PureStepHomeFragment : BaseFragment<PureStepHomeFragmentBinding>(
 
     }
 
-    override fun onItemClick(item: DayClockItem) {
+    override fun accept(item: DayClockItem) {
         viewModel.clockIn(item.type)
     }
 

@@ -42,7 +42,7 @@ class ReduceWeightClockInViewModel(application: Application) :
         days.value = MutableList(7) { index ->
             ToggleOption(
                 text = (index + 1).toString(),
-                isChecked = mutableClockInDays.contains((startDayMs + 3600 * 1000 * 24L * index).toString()),
+                enabled = mutableClockInDays.contains((startDayMs + 3600 * 1000 * 24L * index).toString()),
             )
         }
     }
@@ -60,7 +60,7 @@ class ReduceWeightClockInViewModel(application: Application) :
         days.value = MutableList(7) { index ->
             ToggleOption(
                 text = (index + 1).toString(),
-                isChecked = clockInDays.contains((startDayMs + 3600 * 1000 * 24L * index).toString()),
+                enabled = clockInDays.contains((startDayMs + 3600 * 1000 * 24L * index).toString()),
             )
         }
     }

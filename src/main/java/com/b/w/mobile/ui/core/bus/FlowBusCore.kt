@@ -65,6 +65,9 @@ class FlowBusCore : ViewModel() {
         dispatcher: CoroutineDispatcher, sticky: Boolean, onReceived: (T) -> Unit
     ): Job = observe(owner, tag, lifecycle, dispatcher, sticky, onReceived)
 
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> subscribe(tag: String, sticky: Boolean, onReceived: suspend (T) -> Unit): Unit = flowOf(tag, sticky).collect { onReceived(it as T) }
+
     fun <T> observeEvent(
         owner: LifecycleOwner, tag: String, lifecycle: Lifecycle.State,
         dispatcher: CoroutineDispatcher, sticky: Boolean, onReceived: (T) -> Unit

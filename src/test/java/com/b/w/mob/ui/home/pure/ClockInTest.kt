@@ -1,0 +1,64 @@
+package com.b.w.mob.ui.home.pure
+
+import app.store.MmkvStore
+import app.util.AppContextHolder2
+import app.util.startOfDay
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import storage.KeyValueStore
+
+@RunWith(RobolectricTestRunner::class)
+class ClockInTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val day = 86_400_000L
+
+    @Before
+    fun setUp() {
+        AppContextHolder2.setAppContext(app)
+        MMKV.initialize(app, app.filesDir.absolutePath + "/kv")
+        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("clock-" + System.nanoTime(), MMKV.MULTI_PROCESS_MODE)))
+    }
+
+    @Test
+    fun aClockInIsStoredForTodayAndItsTypeOnly() {
+        val viewModel = PureStepHomeFragmentViewModel(app)
+        viewModel.clockIn(2)
+
+        val today = startOfDay(System.currentTimeMillis())
+        val rows = PureStepHomeFragmentViewModel(app).weeksFlow.value!!
+        assertEquals(listOf(1, 2, 3), rows.map { it.type })
+        assertEquals(7, rows[1].dayList.size)
+        assertTrue(rows[1].dayList.single { it.zeroTime == today }.completed)
+        assertEquals(1, rows[1].dayList.count { it.completed })
+        assertFalse(rows[0].dayList.any { it.completed })
+    }
+
+    @Test
+    fun aStreakBrokenForADayStartsAgain() {
+        val today = startOfDay(System.currentTimeMillis())
+        KeyValueStore.getInstance().putStringSet("", setOf((today - 3 * day).toString(), (today - 2 * day).toString()))
+        val broken = ReduceWeightClockInViewModel(app)
+        assertFalse(broken.checkedIn.value)
+        assertFalse(broken.days.value!!.any { it.enabled })
+
+        broken.checkInToday()
+        assertEquals(listOf(true, false, false, false, false, false, false), broken.days.value!!.map { it.enabled })
+    }
+
+    @Test
+    fun aStreakGoesOnFromYesterday() {
+        val today = startOfDay(System.currentTimeMillis())
+        KeyValueStore.getInstance().putStringSet("", setOf((today - day).toString()))
+        val kept = ReduceWeightClockInViewModel(app)
+        kept.checkInToday()
+        assertTrue(kept.checkedIn.value)
+        assertEquals(listOf(true, true, false, false, false, false, false), kept.days.value!!.map { it.enabled })
+    }
+}
