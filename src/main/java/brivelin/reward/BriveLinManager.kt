@@ -5,6 +5,7 @@ import util.AppContextHolder2
 import util.startOfHour
 import crypto.LookupStrings
 import storage.KeyValueStore
+import app.util.ToastUtils
 import java.util.concurrent.TimeUnit
 
 object BriveLinManager {
@@ -33,6 +34,15 @@ object BriveLinManager {
     }
 
     fun getDayModes() = DAY_MODES
+
+    fun dayMode() = getDayMode()
+
+    fun daysSinceFirstDay() = getDaysSinceFirstDay()
+
+    /** The last day's ad task stops short of its target: the user is told today's limit is reached. */
+    fun onDailyLimitReached() {
+        ToastUtils.showToast(LookupStrings.ds("", ""))
+    }
 
     fun getDaysSinceFirstDay(): Int {
         val current = System.currentTimeMillis()

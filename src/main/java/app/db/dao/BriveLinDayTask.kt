@@ -16,4 +16,10 @@ data class BriveLinDayTask(
     @ColumnInfo(name = "task_progress_current") var taskProgressCurrent: Int,
     @ColumnInfo(name = "task_receive") var taskReceive: Boolean,
     @ColumnInfo(name = "task_reward") val taskReward: Int,
-)
+) {
+    /** The progress and target under the names the screens use. */
+    var taskProgress: Int
+        get() = taskProgressCurrent
+        set(value) { taskProgressCurrent = value }
+    val taskTarget: Int get() = taskProgressTotal
+}

@@ -90,7 +90,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
 
         // animate the reward amount and progress bar to the new total
         lifecycleScope.launchWhenResumed {
-            NoviceAwardDatabase.getDao().observeTotalReward(BriveLinManager.dayMode()).collect { total: Int? ->
+            NoviceAwardDatabase.getDao().observeCompletedTaskReward(BriveLinManager.dayMode()).collect { total: Int? ->
                 val current = binding.rewardText.text.toString().toInt()
                 val rewardText = binding.rewardText
                 val target: Number = total ?: 0
