@@ -33,3 +33,5 @@ typealias UiUtils = app.util.UiUtils
 fun Long.dateKey(): Long = app.util.dayKey(this)
 fun dateSuffix(millis: Long): String = app.util.dayKey(millis).toString()
 fun Long.startOfDayMillis(): Long = app.util.startOfDay(this)
+fun formatDate(millis: Long, pattern: String): String = java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(java.util.Date(millis))
+fun formatFloat(value: Float, numberDecimalDigits: Int): Float = value.roundFloat(numberDecimalDigits)

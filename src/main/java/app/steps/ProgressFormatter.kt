@@ -30,6 +30,9 @@ object ProgressFormatter {
         return dao.getAllSteps()
     }
 
+    /** The steps stored for the day that [timestamp] falls in; 0 for a day with no row. */
+    fun stepsAtTime(timestamp: Long): Int = StepDaoProvider.dao.getStepsForDay(dayKey(timestamp)).firstOrNull() ?: 0
+
     fun getCurrentSteps(): Int {
         return estimateStepsAt(UserSession.TimeUtil.uptimeMillis())
     }

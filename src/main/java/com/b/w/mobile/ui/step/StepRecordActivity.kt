@@ -24,9 +24,9 @@ class StepRecordActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        stepRecordBinding.viewPager.adapter = pagerAdapter
-        stepRecordBinding.viewPager.isUserInputEnabled = true
-        stepRecordBinding.viewPager.offscreenPageLimit = 2
+        stepRecordBinding.vpStepRecord.adapter = pagerAdapter
+        stepRecordBinding.vpStepRecord.isUserInputEnabled = true
+        stepRecordBinding.vpStepRecord.offscreenPageLimit = 2
         pagerAdapter.fragments = listOf(
             StepRecordFragment.newInstance(7),
             StepRecordFragment.newInstance(30)

@@ -25,13 +25,13 @@ class StepRecordFragmentViewModel(application: Application) : BaseViewModel(appl
             stepSamples += StepSample(
                 time = time,
                 steps = stepCurrent,
-                dayMinus = dayMinus
+                index = dayMinus
             )
             // steps to kilometres at 0.6 m per step
             distanceSamples += DistanceSample(
                 time = time,
-                steps = formatFloat(stepCurrent * 60 / 100000.0f, 2),
-                dayMinus = dayMinus
+                distance = formatFloat(stepCurrent * 60 / 100000.0f, 2),
+                index = dayMinus
             )
         }
 
