@@ -10,12 +10,13 @@ internal class RewardAdLoadListener(
     private val taskCompletedMessage: TaskReward
 ) : AdTimeoutListener {
     override fun onAdFailed() {
+        dialog.showCoinRewardOf(taskCompletedMessage.coins)
     }
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         dialog.lifecycleScope.launchWhenResumed {
             dialog.activity?.run { ->
-                adFlyweight.show(this, dialog.binding.root, AdEventListenerImpl(dialog, taskCompletedMessage))
+                adFlyweight.show(this, dialog.binding.rootView, AdEventListenerImpl(dialog, taskCompletedMessage))
             }
         }
     }

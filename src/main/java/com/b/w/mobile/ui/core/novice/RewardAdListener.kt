@@ -30,33 +30,33 @@ class RewardAdListener(
     }
 
     override fun onAdFailedToLoad(adError: AdError) {
-        NoviceCRewardDialog.getDialogFrom(dialog).dismissAllowingStateLoss()
+        dialog.rewardDialog.dismissAllowingStateLoss()
         ToastUtils.show("", "", DefaultToastStyle)
-        NoviceCRewardDialog.getBindingFrom(dialog).rewardView.isClickable = true
+        dialog.binding.closeButton.isClickable = true
     }
 
     override fun onAdShown() {
-        NoviceCRewardDialog.getDialogFrom(dialog).dismissAllowingStateLoss()
+        dialog.rewardDialog.dismissAllowingStateLoss()
         dialog.markRewardShown()
         EventTracker.reportEventF(
             LookupStrings.getLookupData("", ""))
         dialog.lifecycleScope.launch {
             delay(5000L)
             val slot = AdSlotLoader.getInstance()
-            slot.setSlotConfig(1040, activity.resources.getDimension(R.dimen.GcGcc5cc459).toInt())
-            slot.setSlotConfig(1020)
+            slot.requestAd(1040, activity.resources.getDimension(R.dimen.GcGcc5cc459).toInt())
+            slot.requestAd(1020)
             AdReporter.reporter.flush()
             val policyAccepted = UserSettings.isAccepted()
             if (!policyAccepted) {
                 EventTracker.reportEventH(
                     LookupStrings.getLookupData("", ""))
                 slot.loadAd(1022,
-                    listener = NoviceAdShowListener(dialog), scope = dialog.lifecycleScope)
+                    adFallOutCallback = NoviceAdShowListener(dialog), coroutineScope = dialog.lifecycleScope)
             }
         }
     }
 
-    override fun onAdEarned(
+    override fun onAdRewarded(
         uuid: String, slotId: Int, platformId: Int, adId: String,
         price: Long, adActivityTime: Long, requestId: String
     ) {
