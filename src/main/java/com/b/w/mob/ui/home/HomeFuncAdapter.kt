@@ -14,24 +14,24 @@ class HomeFuncAdapter(
     context: Context, private val clickListener: AliasCallback?
 ) : BaseRecyclerViewAdapter<FunctionItem, ItemHomeFuncBinding>(context) {
 
-    override fun onBindItem(viewBinding: ItemHomeFuncBinding, data: FunctionItem) {
-        viewBinding.ivHomeFunc.setImageResource(data.iconRes)
-        if (data.adornRes == 0) {
+    override fun bindItem(viewBinding: ItemHomeFuncBinding, data: FunctionItem) {
+        viewBinding.ivHomeFunc.setImageResource(data.funcIconRes)
+        if (data.funcAdornRes == 0) {
             viewBinding.ivHomeFuncAdorn.setGoneIfNotNull()
         } else {
             viewBinding.ivHomeFuncAdorn.setVisibleIfNotNull()
-            viewBinding.ivHomeFuncAdorn.setImageResource(data.adornRes)
+            viewBinding.ivHomeFuncAdorn.setImageResource(data.funcAdornRes)
         }
-        viewBinding.tvHomeFuncTitle.setText(data.title)
-        viewBinding.tvHomeFuncHint.setText(data.desc)
+        viewBinding.tvHomeFuncTitle.setText(data.funcTitle)
+        viewBinding.tvHomeFuncHint.setText(data.funcDesc)
 
         viewBinding.cardHomeFunc.setCardBackgroundColor(data.bgColor)
-        viewBinding.root.setOnClickListener { clickListener?.onAliasSelected(data.alias) }
+        viewBinding.root.setOnClickListener { clickListener?.onAliasSelected(data.funcAlias) }
     }
 
     override fun createBinding(
         parent: ViewGroup, viewType: Int
-    ): ItemHomeFuncBinding = ItemHomeFuncBinding.inflateWithParent(
+    ): ItemHomeFuncBinding = ItemHomeFuncBinding.inflate(
         LayoutInflater.from(
             context
         ), parent, false

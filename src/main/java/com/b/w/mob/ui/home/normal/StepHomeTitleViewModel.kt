@@ -29,14 +29,14 @@ internal class StepHomeTitleViewModel(app: Application) : BaseViewModel(app) {
         viewModelScope.launch {
             ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
                 .subscribe<GoldUpdatedEvent>(GoldUpdatedEvent::class.java.name, false) {
-                    val currentTarget = stepState.getScurrentTarget()
-                    val previousTarget = stepState.getSpreviousTarget()
+                    val currentTarget = stepState.currentTarget()
+                    val previousTarget = stepState.previousTarget()
                     step.value = it.steps
                     stepCount.value = stepState.stepsRemaining(it.steps)
                     progress.value =
                         ((1 - (stepCount.value.toFloat() / currentTarget - previousTarget)) * 100).toInt()
                     reachedGoal.value =
-                        it.steps > stepState.getScurrentTarget() && stepState.getSshowStatus()
+                        it.steps > stepState.currentTarget() && stepState.showStatus()
                 }
         }
 

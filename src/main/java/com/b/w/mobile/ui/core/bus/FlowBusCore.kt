@@ -66,7 +66,8 @@ class FlowBusCore : ViewModel() {
     ): Job = observe(owner, tag, lifecycle, dispatcher, sticky, onReceived)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> subscribe(tag: String, sticky: Boolean, onReceived: suspend (T) -> Unit): Unit = flowOf(tag, sticky).collect { onReceived(it as T) }
+    suspend fun <T> subscribe(tag: String, sticky: Boolean, onReceived: (T) -> Unit): Unit = flowOf(tag, sticky).collect { onReceived(it as T) }
+    suspend fun <T> register(tag: String, sticky: Boolean, onReceived: (T) -> Unit): Unit = subscribe(tag, sticky, onReceived)
 
     fun <T> observeEvent(
         owner: LifecycleOwner, tag: String, lifecycle: Lifecycle.State,
