@@ -34,7 +34,7 @@ class BriveLinGuide1Dialog() : BaseDialog<DialogBriveLinGuide1Binding>() {
     override fun initViews() {
         ScreenUtils.setFullScreen(requireActivity(), false)
         setCancelableOnTouchOutside(false)
-        cancelable = false
+        isCancelable = false
 
         //next按钮动效
         val animator = ValueAnimator.ofFloat(0.2f, 1.0f)

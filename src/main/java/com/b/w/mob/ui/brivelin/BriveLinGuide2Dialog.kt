@@ -68,7 +68,7 @@ class BriveLinGuide2Dialog : BaseDialog<DialogBriveLinGuide2Binding>(){
             ))
         }
 
-        override fun inflateBinding(
+        override fun createBinding(
             parent: ViewGroup,
             viewType: Int
         ): ItemBriveLinGuide2ModeBinding {

@@ -18,7 +18,7 @@ class BriveLinStepAdapter(context: Context) : BaseRecyclerViewAdapter<IconTextPa
     }
 
 
-    override fun inflateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): ItemBriveLinStepBinding {
@@ -27,6 +27,6 @@ class BriveLinStepAdapter(context: Context) : BaseRecyclerViewAdapter<IconTextPa
 
     override fun bindItem(viewBinding: ItemBriveLinStepBinding, data: IconTextPair) {
         viewBinding.icon.setImageResource(data.iconRes)
-        viewBinding.text.setText(data.textResource)
+        viewBinding.text.setText(data.textRes)
     }
 }
