@@ -8,8 +8,8 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import app.ads.loader.AdManager3.AdSlotLoader
-import app.ads.loader.AdManager3.AdTimeoutListener
+import app.ads.loader.AdSlotLoader
+import app.ads.loader.AdTimeoutListener
 import app.bmi.Log2
 import app.ui.StatusBarHelper
 import app.util.AppContextHolder2
@@ -34,7 +34,7 @@ class WebActivity : BaseActivity(), PageListener {
             0, StatusBarHelper.getStatusBarHeight(this), 0, 0
         )
         StatusBarHelper.setStatusBarColor(this, Color.WHITE, true)
-        binding.titleBar.hide()
+        binding.titleBar.hideProgress()
         val url = intent.getStringExtra(LookupStrings.decode("", "")) ?: ""
         val type = intent.getIntExtra(LookupStrings.decode("", ""), 0)
         val data = intent.getByteArrayExtra(LookupStrings.decode("", ""))
@@ -44,7 +44,7 @@ class WebActivity : BaseActivity(), PageListener {
             .commitAllowingStateLoss()
         Log2.log(LookupStrings.decode("", "") + binding.titleBar.background)
         val needLoadAd = intent.getBooleanExtra(LookupStrings.decode("", ""), false)
-        if (needLoadAd) AdSlotLoader.instance.loadInterstitialAd(
+        if (needLoadAd) AdSlotLoader.getInstance().loadAd(
             1020,
             listener = object : AdTimeoutListener {
                 override fun onAdLoaded(ad: AdFlyweight) {
@@ -80,7 +80,7 @@ class WebActivity : BaseActivity(), PageListener {
     }
 
     override fun onBackPressed() {
-        val ready = fragment != null && fragment!!.isAgentReady
+        val ready = fragment != null && fragment!!.isAgentReady() && fragment!!.agentWeb.back()
         if (!ready) super.onBackPressed()
     }
 

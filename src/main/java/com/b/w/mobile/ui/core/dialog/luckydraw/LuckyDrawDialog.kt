@@ -62,7 +62,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
         ) : RewardCallback {
             override fun onSuccess() {
                 val localWalletItem: WalletItem? = WalletManager.firstWalletItem?.takeIf {
-                    it.additional?.canWithDraw == true && it.remainCount > 0 && WalletManager.cashFlow.value >= it.coin
+                    it.additional?.canWithDraw == true && it.remain > 0 && WalletManager.cashFlow.value >= it.coin
                 }?.let { WalletManager.firstWalletItem }
                 LuckyDrawDialog().also { drawDialog ->
                     drawDialog.arguments = Bundle().apply {
@@ -143,7 +143,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
             val winAmount = walletItem?.takeIf { it.additional?.canWithDraw == true && canWin }?.coin ?: 0
             val amount = (winAmount.times(100).div(10000.0f)).toInt()
             LogHelper.log(Crypto.decrypt("", "") + walletItem + Crypto.decrypt("", "") + amount)
-            TaskManagerImpl.serverTaskManager.spin(viewModel, amount, this@LuckyDrawDialog)
+            viewModel.spin(amount, this@LuckyDrawDialog)
             WalletManager.decrementAdCount()
             val rewardEvent = TaskReward("", 0)
             ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
@@ -250,8 +250,8 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
     ): FlowCollector<List<WithdrawItem>> {
         override suspend fun emit(value: List<WithdrawItem>) {
             value.forEach { item ->
-                if (!item.fakeNovice && item.amount == 30) {
-                    dialog.points += item.amount.times(100)
+                if (!item.fakeNovice && item.cash == 30) {
+                    dialog.points += item.cash.times(100)
                 }
             }
         }
