@@ -65,6 +65,10 @@ class FlowBusCore : ViewModel() {
         dispatcher: CoroutineDispatcher, sticky: Boolean, onReceived: (T) -> Unit
     ): Job = observe(owner, tag, lifecycle, dispatcher, sticky, onReceived)
 
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> subscribe(tag: String, sticky: Boolean, onReceived: (T) -> Unit): Unit = flowOf(tag, sticky).collect { onReceived(it as T) }
+    suspend fun <T> register(tag: String, sticky: Boolean, onReceived: (T) -> Unit): Unit = subscribe(tag, sticky, onReceived)
+
     fun <T> observeEvent(
         owner: LifecycleOwner, tag: String, lifecycle: Lifecycle.State,
         dispatcher: CoroutineDispatcher, sticky: Boolean, onReceived: (T) -> Unit
