@@ -1,0 +1,4 @@
+package app.guide
+
+/** Another name of [guide.GuideViewFactory]. */
+typealias GuideViewFactory = guide.GuideViewFactory
