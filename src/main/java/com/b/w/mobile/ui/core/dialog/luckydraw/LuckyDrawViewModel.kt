@@ -33,7 +33,7 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
 
     fun spin(endCashNum: Int, luckyDrawCallback: ActionListener) {
         val fixedTarget = when (endCashNum) {
-            0 -> listOf(2, 4, 8).random()
+            0 -> listOf(2, 8).random()
             else -> items.value.indexOf(items.value.firstOrNull { it.cashNum == endCashNum })
         }
 

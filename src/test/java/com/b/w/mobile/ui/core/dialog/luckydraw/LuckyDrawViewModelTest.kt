@@ -36,7 +36,7 @@ class LuckyDrawViewModelTest {
     @Test
     fun aDrawWithoutCashStopsOnAnEmptySlot() {
         val (slot, done) = spinTo(0)
-        assertTrue(slot in listOf(2, 4, 8))
+        assertTrue(slot in listOf(2, 8))
         assertTrue(done)
     }
 }
