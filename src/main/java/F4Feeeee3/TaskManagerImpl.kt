@@ -69,6 +69,7 @@ object TaskManagerImpl : TaskManager {
 
     /** A task's ad is on its way: nothing else (a permission request) should come in between. */
     fun isRunning(): Boolean = app.ad.FirstTaskManager.getTaskPending()
+    fun isTaskAvailable(): Boolean = isRunning()
 
     /** The ad of the task at [taskPosition] was clicked through: the task waits no longer. */
     fun clearTask(taskPosition: String) {

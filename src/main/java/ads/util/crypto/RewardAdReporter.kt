@@ -184,7 +184,7 @@ class RewardAdReporter : AdTrackListener {
         timeLength: Long,
         requestId: String
     ) {
-        ApplicationLifecycleObserver.SINGLETON.setCanChangeIcon(false)
+        ApplicationLifecycleObserver.SINGLETON.canChangeIcon = false
         AdReporter.reportAdEvent(AdActionType.CLICK, uuid, slotId, modelId, platformId, adId, waterfallPlatformId, waterfallId, price, 1, timeLength, requestId)
 
         if (modelId == 300 || modelId == 400) {
