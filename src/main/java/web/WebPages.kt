@@ -7,6 +7,7 @@ import com.b.w.mobile.ui.core.feedback.FeedbackFragment
 /** The customer-service page: the feedback web page in its own screen. */
 object WebPages {
     fun openWebPage(activity: Activity) {
-        FragmentContainerActivity.start(activity, FeedbackFragment::class.java, FeedbackFragment::class.java.simpleName)
+        // the page's name is its class name too: the container reads both extras under hidden keys
+        FragmentContainerActivity.start(activity, FeedbackFragment::class.java, FeedbackFragment::class.java.name)
     }
 }
