@@ -7,6 +7,7 @@ import app.step.StepDaoProvider
 import app.step.StepData
 import app.util.dayKey
 import java.util.Calendar
+import steps.stepsToCAL
 
 object ProgressFormatter {
 
@@ -21,6 +22,9 @@ object ProgressFormatter {
     }
 
     @JvmStatic
+    fun stepsToCalories(steps: Int): Double = steps.stepsToCAL()
+
+    @JvmStatic
     fun halveSteps(current: Int): Int {
         return current / 2
     }
@@ -29,6 +33,9 @@ object ProgressFormatter {
         val dao = StepDaoProvider.dao
         return dao.getAllSteps()
     }
+
+    /** The steps stored for the day that [timestamp] falls in; 0 for a day with no row. */
+    fun stepsAtTime(timestamp: Long): Int = StepDaoProvider.dao.getStepsForDay(dayKey(timestamp)).firstOrNull() ?: 0
 
     fun getCurrentSteps(): Int {
         return estimateStepsAt(UserSession.TimeUtil.uptimeMillis())
