@@ -7,6 +7,7 @@ import app.step.StepDaoProvider
 import app.step.StepData
 import app.util.dayKey
 import java.util.Calendar
+import steps.stepsToCAL
 
 object ProgressFormatter {
 
@@ -19,6 +20,9 @@ object ProgressFormatter {
     fun stepsToSeconds(steps: Int): Int {
         return steps * 60
     }
+
+    @JvmStatic
+    fun stepsToCalories(steps: Int): Double = steps.stepsToCAL()
 
     @JvmStatic
     fun halveSteps(current: Int): Int {
