@@ -1,5 +1,9 @@
 package ads.base
 
+import ads.event.AdClosedEvent
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+
 import ad.conduit.AppContextHolder
 import ad.conduit.toDoubleSafe
 import ads.log.LogHelper
@@ -230,6 +234,8 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
         builder.append(crypt("", ""))
         IntPairAppender.append(builder, state, "", "")
         logger.d(builder.append(uniqueId).toString())
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+            .post(AdClosedEvent::class.java.name, AdClosedEvent(), 0L)
         for (callback in showCallbacks) {
             callback.onAdRewarded(
                 uniqueId, adInfo.adType, platformId, platformAdId, price.toLong(), getObserver().foregroundMillis,

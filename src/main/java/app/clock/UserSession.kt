@@ -9,4 +9,12 @@ data class UserSession(val timestamp: Long) {
     object TimeUtil {
         fun uptimeMillis(): Long = app.clock.TimeUtil.getUptimeMillis()
     }
+
+    /** The corrected clock, as some callers read it from here. */
+    companion object {
+        fun getUptimeMillis(): Long = app.clock.TimeUtil.getUptimeMillis()
+        fun getServerTimeMillis(): Long = app.clock.TimeUtil.getUptimeMillis()
+        @get:JvmName("uptimeMillisValue")
+        val uptimeMillis: Long get() = app.clock.TimeUtil.getUptimeMillis()
+    }
 }

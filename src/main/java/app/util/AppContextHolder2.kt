@@ -17,6 +17,10 @@ object AppContextHolder2 {
         get() = context!!
     val applicationContext: Context? get() = context
 
+    // The visibility helpers of this package, as some callers reach them
+    fun setVisibleIfNotNull(view: android.view.View?) = view.setVisibleIfNotNull()
+    fun setGoneIfNotNull(view: android.view.View?) = view.setGoneIfNotNull()
+
     /** Whether screens keep their content out of screenshots; no setting of the app asks for it. */
     fun shouldShowAd(): Boolean = false
 

@@ -77,7 +77,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
         EventTracker.reportEventF(Crypto.decryptValue("", ""))
         AdSlotLoader.getInstance().loadAd(
             2001,
-            adFallOutCallback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     val activity = activity ?: return
                     adFlyweight.show(activity, binding.clNoviceB, object : AdEventListener {
@@ -126,7 +126,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
                     binding.btnNoviceBRewardDouble.isClickable = true
                 }
             },
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 

@@ -308,7 +308,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
         EventTracker.instance.trackEvent(LookupStrings.decryptValue("", ""))
         AdSlotLoader.getInstance().loadAd(
             2001,
-            adFallOutCallback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.instance.trackSuccessEvent(LookupStrings.decryptValue("", ""))
                     AdSlotLoader.getInstance().tryShowCachedAdForSlot(1022)
@@ -323,7 +323,7 @@ class NoviceCRewardDialog : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>()
                     binding.closeButton.isClickable = true
                 }
             },
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 

@@ -179,7 +179,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
         EventTracker.reportEventF(Crypto.decryptValue("", ""))
         AdSlotLoader.getInstance().loadAd(
             2001,
-            adFallOutCallback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.reportEventH(Crypto.decryptValue("", ""))
                     AdSlotLoader.getInstance().requestAd(1022)
@@ -213,7 +213,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                                                 )
                                                 AdSlotLoader.getInstance().loadAd(
                                                     1022,
-                                                    adFallOutCallback = object : AdTimeoutListener {
+                                                    listener = object : AdTimeoutListener {
                                                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                                             EventTracker.reportEventH(
                                                                 Crypto.decryptValue("", "")
@@ -260,7 +260,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
                                                         override fun onAdFailed() {
                                                         }
-                                                    }, coroutineScope = lifecycleScope
+                                                    }, scope = lifecycleScope
                                                 )
                                             }
                                         }
@@ -322,7 +322,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                     Log2.e("", "", LogTag.DEFAULT)
                     binding.confirmButton.isClickable = true
                 }
-            }, coroutineScope = lifecycleScope
+            }, scope = lifecycleScope
         )
     }
 

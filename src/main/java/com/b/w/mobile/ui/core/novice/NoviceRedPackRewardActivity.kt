@@ -71,7 +71,7 @@ class NoviceRedPackRewardActivity : BaseActivity() {
         AdSlotLoader.getInstance()
             .loadAd(
                 1020,
-                adFallOutCallback = object : AdTimeoutListener {
+                listener = object : AdTimeoutListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
 
                         adFlyweight.showIn(this@NoviceRedPackRewardActivity, binding.rootLayout, null)
@@ -82,7 +82,7 @@ class NoviceRedPackRewardActivity : BaseActivity() {
                     override fun onAdFailed() {
                     }
 
-                }, coroutineScope = lifecycleScope
+                }, scope = lifecycleScope
             )
 
     }

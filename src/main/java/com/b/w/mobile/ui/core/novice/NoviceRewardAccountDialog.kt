@@ -156,7 +156,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
             val interstitialId = 1020
             AdSlotLoader.getInstance().loadAd(
             slotId = interstitialId,
-            adFallOutCallback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.reportEventB(getPageName() + Crypto.decryptValue("", ""))
                     adFlyweight.show(requireActivity(),binding.rootLayout, object : AdEventListener {
@@ -186,7 +186,7 @@ class NoviceRewardAccountDialog() : BaseDialog<DialogNoviceRewardAccountBinding>
 
                 }
             },
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         )
 
     }

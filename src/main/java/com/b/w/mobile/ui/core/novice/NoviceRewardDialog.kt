@@ -111,8 +111,8 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                 lastRewardTime = SystemClock.elapsedRealtime()
                 AdSlotLoader.getInstance().loadAd(
                     2001,
-                    adFallOutCallback = this,
-                    coroutineScope = lifecycleScope
+                    listener = this,
+                    scope = lifecycleScope
                 )
             }
         }

@@ -61,7 +61,7 @@ class NoviceRewardDialogV2 :
     private val loadingDialog: RemittingDialog by lazy {
         RemittingDialog().apply {
             arguments = Bundle().apply {
-                putInt(decryptValue("", ""), AppConfigRepository.getRewardConfig().loadingStyle)
+                putInt(decryptValue("", ""), AppConfigRepository.getRewardConfig().noviceRewardGet)
             }
         }
     }
@@ -223,8 +223,8 @@ class NoviceRewardDialogV2 :
         // Load the reward ad
         AdSlotLoader.getInstance().loadAd(
             2001,
-            adFallOutCallback = this,
-            coroutineScope = lifecycleScope
+            listener = this,
+            scope = lifecycleScope
         )
     }
 
@@ -294,7 +294,7 @@ class NoviceRewardDialogV2 :
                     // 加载成功后尝试播放广告，如果加载失败，尝试播放缓存的广告
                     AdSlotLoader.getInstance().loadAd(
                         1022,
-                        adFallOutCallback = object : AdTimeoutListener {
+                        listener = object : AdTimeoutListener {
                             override fun onAdLoaded(ad: AdFlyweight) {
                                 EventTracker.trackAdLoad(decryptValue("", ""))
 
@@ -335,7 +335,7 @@ class NoviceRewardDialogV2 :
                                 AdSlotLoader.getInstance().tryShowCachedAdForSlot(1020)
                             }
                         },
-                        coroutineScope = lifecycleScope
+                        scope = lifecycleScope
                     )
                 }
             }
@@ -372,7 +372,7 @@ class NoviceRewardDialogV2 :
         EventTracker.trackAdReport(decryptValue("", ""))
 
         // Choose the record mode by the accumulated price
-        val mode = FirstTaskManager.loadAdReport()?.price ?: 0L
+        val mode = FirstTaskManager.loadAdReport()?.price?.toLong() ?: 0L
         val state = if (price + mode > 3_0000L * 100) {
             decryptValue("", "")
         } else {

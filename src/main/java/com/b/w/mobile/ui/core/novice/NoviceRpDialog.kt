@@ -133,7 +133,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
             if (AdSlotLoader.getInstance().hasCachedAd(1020, 0, 0)) {
                 AdSlotLoader.getInstance().loadAd(
                     1020,
-                    adFallOutCallback = object : AdTimeoutListener {
+                    listener = object : AdTimeoutListener {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             ActivityTracker.instance.currentActivity?.let {
                                 adFlyweight.show(it, requireBinding().rootLayout, null)
@@ -142,7 +142,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
                         override fun onAdFailed() = Unit
                     },
-                    coroutineScope = lifecycleScope
+                    scope = lifecycleScope
                 )
             }
         }
@@ -226,7 +226,7 @@ class NoviceRpDialog : BaseDialog<DialogNoviceRpBinding>(), AdTimeoutListener, A
 
             closeActivityDialog()
             shownAtMillis = SystemClock.elapsedRealtime()
-            AdSlotLoader.getInstance().loadAd(2001, adFallOutCallback = this, coroutineScope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2001, listener = this, scope = lifecycleScope)
         }
     }
 

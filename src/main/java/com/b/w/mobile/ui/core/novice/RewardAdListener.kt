@@ -51,7 +51,7 @@ class RewardAdListener(
                 EventTracker.reportEventH(
                     LookupStrings.getLookupData("", ""))
                 slot.loadAd(1022,
-                    adFallOutCallback = NoviceAdShowListener(dialog), coroutineScope = dialog.lifecycleScope)
+                    listener = NoviceAdShowListener(dialog), scope = dialog.lifecycleScope)
             }
         }
     }

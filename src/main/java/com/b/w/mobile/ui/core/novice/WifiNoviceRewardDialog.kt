@@ -195,7 +195,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
         }
 
         EventTracker.reportEventF(LookupStrings.decode("", ""))
-        AdSlotLoader.getInstance().loadAd(2001, adFallOutCallback = object : AdTimeoutListener {
+        AdSlotLoader.getInstance().loadAd(2001, listener = object : AdTimeoutListener {
             override fun onAdLoaded(adProvider: AdFlyweight) {
                 EventTracker.reportEventH(LookupStrings.decode("", ""))
                 AdSlotLoader.getInstance().tryShowCachedAdForSlot(1022)
@@ -209,7 +209,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                 ToastUtils.showLongToast("", "", AppContextHolder.context)
                 binding.cancelButton.isClickable = true
             }
-        }, coroutineScope = lifecycleScope)
+        }, scope = lifecycleScope)
     }
 
 
@@ -333,7 +333,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
                     AdSlotLoader.getInstance().loadAd(
                         slotId = 1022,
-                        adFallOutCallback = object :
+                        listener = object :
                             AdTimeoutListener {
                             override fun onAdFailed() {
 
@@ -387,7 +387,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                                     })
                             }
 
-                        }, coroutineScope = dialog.lifecycleScope
+                        }, scope = dialog.lifecycleScope
                     )
                 }
             }

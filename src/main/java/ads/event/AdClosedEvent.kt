@@ -1,0 +1,4 @@
+package ads.event
+
+/** Posted on the bus when an ad closes. */
+class AdClosedEvent
