@@ -26,7 +26,7 @@ tar -C src/main/java --exclude-from="$T/excluded.lst" -cf - . | tar -C "$T/app-s
 packages=(com.b.w.mobile.ui.core com.b.w.mob.ui.home com.b.w.mob.ui.bmi com.b.w.mob.ui.brivelin
   com.b.w.mob.ui.musictimer com.b.w.mobile.ui.crossword com.b.w.mobile.ui.flop com.b.w.mobile.ui.pwheel
   com.b.w.mobile.ui.gchat com.ixtara.weather com.b.w.ad.topon com.b.w.mob.ui.solar_terms
-  com.dalnofen.mobile.assetsfog.decode)
+  com.dalnofen.mobile.assetsfog.decode com.walk.relaxjoy.app)
 libres=()
 for d in "$T"/aar/*/; do
   if [ -d "$d/res" ] && [ -s "$d/R.txt" ]; then

@@ -9,6 +9,8 @@ import app.util.setVisibleIfNotNull as visibleIfNotNull
 /** Helpers of [app.util], under this package's name. */
 fun View?.setVisibleIfNotNull() = visibleIfNotNull()
 fun View?.setGoneIfNotNull() = goneIfNotNull()
+fun View.gone() = goneIfNotNull()
+fun View.visible() = visibleIfNotNull()
 
 /** Other names of [app.util.ViewUtils]. */
 typealias ViewUtils = app.util.ViewUtils

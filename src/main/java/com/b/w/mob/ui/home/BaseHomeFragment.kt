@@ -36,7 +36,7 @@ import novice.NoviceTaskState
 import brivelin.reward.BriveLinManager
 import app.reward.NoviceFlag
 import strings.StringDecoder
-import timeutil.startOfHour
+import app.util.startOfHour
 import app.withdraw.FlagHolder
 import app.withdraw.WidgetTag
 
@@ -66,7 +66,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
             false
         ) { _: FlagHolder ->
             AdSlotLoader.instance.loadAd(
-                adSlot = 1020,
+                slotId = 1020,
                 listener = object : AdTimeoutListener {
                     override fun onAdFailed() {
                     }
@@ -75,11 +75,11 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                         //再缓存一个广告
                         AdSlotLoader.instance.preloadAd(1020)
                         lifecycleScope.launchWhenResumed {
-                            ad.show(requireActivity(), getBinding().root as ViewGroup, null)
+                            ad.show(requireActivity(), binding.root as ViewGroup, null)
                         }
                     }
                 },
-                lifecycleCoroutineScope = lifecycleScope
+                scope = lifecycleScope
             )
         }
 
@@ -92,7 +92,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
         ) { event: NoviceFlag ->
 
             AdSlotLoader.instance.loadAd(
-                adSlot = 1020,
+                slotId = 1020,
                 listener = object : AdTimeoutListener {
                     override fun onAdFailed() {
                     }
@@ -101,15 +101,15 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                         //再缓存一个广告
                         AdSlotLoader.instance.preloadAd(1020)
                         lifecycleScope.launchWhenResumed {
-                            ad.show(requireActivity(), getBinding().root as ViewGroup, null)
+                            ad.show(requireActivity(), binding.root as ViewGroup, null)
                         }
                     }
                 },
-                lifecycleCoroutineScope = lifecycleScope
+                scope = lifecycleScope
             )
 
             if (getUserVariant() == StringDecoder.decode("", "")) {
-                if (event.novice) {
+                if (event.isNovice) {
                     //弹出签到
                     createSignInDialog().show(childFragmentManager, StringDecoder.decode("", ""))
                 }
@@ -146,7 +146,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 ) {
                     //再加载一个
                     AdSlotLoader.instance.loadAd(
-                        adSlot = 1020,
+                        slotId = 1020,
                         listener = object : AdTimeoutListener {
                             override fun onAdFailed() {
                             }
@@ -155,11 +155,11 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                                 //再缓存一个广告
                                 AdSlotLoader.instance.preloadAd(1020)
                                 lifecycleScope.launchWhenResumed {
-                                    ad.show(requireActivity(), getBinding().root as ViewGroup, null)
+                                    ad.show(requireActivity(), binding.root as ViewGroup, null)
                                 }
                             }
                         },
-                        lifecycleCoroutineScope = lifecycleScope
+                        scope = lifecycleScope
                     )
                 }
             }
@@ -175,7 +175,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
             loadingDialog.show(childFragmentManager, StringDecoder.decode("", ""))
             val loader = AdSlotLoader.instance
             loader.loadAd(
-                adSlot = 1020,
+                slotId = 1020,
                 listener = object : AdTimeoutListener {
                     override fun onAdFailed() {
                     }
@@ -184,11 +184,11 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                         //再缓存一个广告
                         AdSlotLoader.instance.preloadAd(1020)
                         lifecycleScope.launchWhenResumed {
-                            ad.show(requireActivity(), getBinding().root as ViewGroup, null)
+                            ad.show(requireActivity(), binding.root as ViewGroup, null)
                         }
                     }
                 },
-                lifecycleCoroutineScope = lifecycleScope
+                scope = lifecycleScope
             )
         }
 
@@ -200,7 +200,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     onNoviceGuideDismissed()
                 }
             } else null
-            showRewardDialog(childFragmentManager, requireActivity(), getBinding().root as ViewGroup, action)
+            showRewardDialog(childFragmentManager, requireActivity(), binding.root as ViewGroup, action)
         } else if (!DailyRewardState.isLastDateToday() && getUserVariant() == StringDecoder.decode("", "")) {
             //弹出签到
             createSignInDialog().show(childFragmentManager, StringDecoder.decode("", ""))
@@ -269,7 +269,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
         if (NoviceTaskState.taskPending) {
             val fragment = childFragmentManager.findFragmentByTag(StringDecoder.decode("", ""))
-            if (fragment != null && fragment is BaseNoviceRewardDialog) {
+            if (fragment != null && fragment is BaseNoviceRewardDialog<*>) {
                 fragment.onRewardReady()
             }
         }

@@ -104,6 +104,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    fun showLoading() = (activity as? BaseActivity)?.showAdLoadingDialog()
+    fun hideLoading() = (activity as? BaseActivity)?.dismissAdLoadingDialog()
     open fun isTrackingEnabled(): Boolean = true
 
     abstract fun setupViews()

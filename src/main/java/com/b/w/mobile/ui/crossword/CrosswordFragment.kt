@@ -228,7 +228,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
                 toastLong("", "", AppContextHolder2)
             }
             showSearchHint(LookupStrings.decode("", ""))
-            AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = object : AdTimeoutListener {
+            AdSlotLoader.getInstance().loadAd(2000, listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     notifyActivityResumed()
 
@@ -267,7 +267,7 @@ class CrosswordFragment:BaseFragment<FragmentCrosswordBinding>(),Consumer<String
                     toastLong("", "", AppContextHolder2)
                 }
 
-            },coroutineScope = lifecycleScope)
+            },scope = lifecycleScope)
 
         }
 

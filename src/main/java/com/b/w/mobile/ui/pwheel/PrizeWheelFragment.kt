@@ -65,7 +65,7 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(), TimesConsu
         binding.checkBox.setOnCheckedChangeListener { _, checked -> viewModel.setSpinEnabled(checked) }
         binding.spinButton.setOnClickListener { onSpinClick() }
         binding.treasureBoxesAdapter.setGoneIfNotNull()
-        AdSlotLoader.getInstance().loadAd(2000, adFallOutCallback = AdShowListener(this), coroutineScope = lifecycleScope)
+        AdSlotLoader.getInstance().loadAd(2000, listener = AdShowListener(this), scope = lifecycleScope)
     }
 
     private fun onSpinClick() {

@@ -7,6 +7,7 @@ import ads.util.crypto.Crypto;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -141,19 +142,70 @@ public final class FragmentWalkHomeBinding implements ViewBinding {
     public final AppCompatTextView tvWalkHomeTaskCardTitle;
 
     @NonNull
-    public final LayoutHomeTitleRpBinding homeCoinItem0;
-
-    @NonNull
     public final LayoutHomeTitleRpBinding homeCoinItem1;
 
     @NonNull
     public final LayoutHomeTitleRpBinding homeCoinItem2;
 
     @NonNull
+    public final LayoutHomeTitleRpBinding homeCoinItem3;
+
+    @NonNull
     public final BannerAdView walkHomeRoot;
 
     @NonNull
     public final View settingsView;
+
+    @NonNull
+    public final AppCompatTextView btnWalkHomeTask;
+
+    @NonNull
+    public final AppCompatImageView btnWalkHomeGift;
+
+    @NonNull
+    public final AppCompatImageView btnWalkHomeRefresh;
+
+    @NonNull
+    public final AppCompatImageView btnWalkHomeVideo;
+
+    @NonNull
+    public final AppCompatImageView ivWalkHomeRp;
+
+    @NonNull
+    public final AppCompatImageView luckyDrawEntry;
+
+    @NonNull
+    public final AppCompatImageView rewardBadge;
+
+    @NonNull
+    public final AppCompatTextView claimView;
+
+    @NonNull
+    public final AppCompatTextView counterText;
+
+    @NonNull
+    public final AppCompatTextView tvWalkHomeStepTip;
+
+    @NonNull
+    public final AppCompatTextView tvWalkHomeTaskProgress;
+
+    @NonNull
+    public final AppCompatTextView tvWalkHomeTaskRp;
+
+    @NonNull
+    public final AppCompatTextView tvWalkHomeTip1;
+
+    @NonNull
+    public final AppCompatTextView tvWalkHomeTip2;
+
+    @NonNull
+    public final FrameLayout adBanner;
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    @NonNull
+    public final FrameLayout adView;
 
     public FragmentWalkHomeBinding(
             @NonNull BannerAdView rootView,
@@ -198,7 +250,24 @@ public final class FragmentWalkHomeBinding implements ViewBinding {
             @NonNull LayoutHomeTitleRpBinding vWalkHomeCoin1,
             @NonNull LayoutHomeTitleRpBinding vWalkHomeCoin2,
             @NonNull BannerAdView vWalkHomeRoot,
-            @NonNull View vWalkHomeSettings) {
+            @NonNull View vWalkHomeSettings,
+            @NonNull AppCompatTextView btnWalkHomeTask,
+            @NonNull AppCompatImageView btnWalkHomeGift,
+            @NonNull AppCompatImageView btnWalkHomeRefresh,
+            @NonNull AppCompatImageView btnWalkHomeVideo,
+            @NonNull AppCompatImageView ivWalkHomeRp,
+            @NonNull AppCompatImageView luckyDrawEntry,
+            @NonNull AppCompatImageView rewardBadge,
+            @NonNull AppCompatTextView claimView,
+            @NonNull AppCompatTextView counterText,
+            @NonNull AppCompatTextView tvWalkHomeStepTip,
+            @NonNull AppCompatTextView tvWalkHomeTaskProgress,
+            @NonNull AppCompatTextView tvWalkHomeTaskRp,
+            @NonNull AppCompatTextView tvWalkHomeTip1,
+            @NonNull AppCompatTextView tvWalkHomeTip2,
+            @NonNull FrameLayout adBanner,
+            @NonNull FrameLayout adContainer,
+            @NonNull FrameLayout adView) {
         this.rootView = rootView;
         this.barrierWalkHomeCard = barrierWalkHomeCard;
         this.btnWalkHome5RewardCardOperation = btnWalkHome5RewardCardOperation;
@@ -237,11 +306,28 @@ public final class FragmentWalkHomeBinding implements ViewBinding {
         this.tvWalkHomeStepsHint = tvWalkHomeStepsHint;
         this.tvWalkHomeTaskCardProgress = tvWalkHomeTaskCardProgress;
         this.tvWalkHomeTaskCardTitle = tvWalkHomeTaskCardTitle;
-        this.homeCoinItem0 = vWalkHomeCoin0;
-        this.homeCoinItem1 = vWalkHomeCoin1;
-        this.homeCoinItem2 = vWalkHomeCoin2;
+        this.homeCoinItem1 = vWalkHomeCoin0;
+        this.homeCoinItem2 = vWalkHomeCoin1;
+        this.homeCoinItem3 = vWalkHomeCoin2;
         this.walkHomeRoot = vWalkHomeRoot;
         this.settingsView = vWalkHomeSettings;
+        this.btnWalkHomeTask = btnWalkHomeTask;
+        this.btnWalkHomeGift = btnWalkHomeGift;
+        this.btnWalkHomeRefresh = btnWalkHomeRefresh;
+        this.btnWalkHomeVideo = btnWalkHomeVideo;
+        this.ivWalkHomeRp = ivWalkHomeRp;
+        this.luckyDrawEntry = luckyDrawEntry;
+        this.rewardBadge = rewardBadge;
+        this.claimView = claimView;
+        this.counterText = counterText;
+        this.tvWalkHomeStepTip = tvWalkHomeStepTip;
+        this.tvWalkHomeTaskProgress = tvWalkHomeTaskProgress;
+        this.tvWalkHomeTaskRp = tvWalkHomeTaskRp;
+        this.tvWalkHomeTip1 = tvWalkHomeTip1;
+        this.tvWalkHomeTip2 = tvWalkHomeTip2;
+        this.adBanner = adBanner;
+        this.adContainer = adContainer;
+        this.adView = adView;
     }
 
     @NonNull
@@ -525,6 +611,108 @@ public final class FragmentWalkHomeBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.btnWalkHomeTask;
+            AppCompatTextView btnWalkHomeTask = ViewBindings.findChildViewById(rootView, id);
+            if (btnWalkHomeTask == null) {
+                break missingId;
+            }
+
+            id = R.id.btnWalkHomeGift;
+            AppCompatImageView btnWalkHomeGift = ViewBindings.findChildViewById(rootView, id);
+            if (btnWalkHomeGift == null) {
+                break missingId;
+            }
+
+            id = R.id.btnWalkHomeRefresh;
+            AppCompatImageView btnWalkHomeRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (btnWalkHomeRefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.btnWalkHomeVideo;
+            AppCompatImageView btnWalkHomeVideo = ViewBindings.findChildViewById(rootView, id);
+            if (btnWalkHomeVideo == null) {
+                break missingId;
+            }
+
+            id = R.id.ivWalkHomeRp;
+            AppCompatImageView ivWalkHomeRp = ViewBindings.findChildViewById(rootView, id);
+            if (ivWalkHomeRp == null) {
+                break missingId;
+            }
+
+            id = R.id.luckyDrawEntry;
+            AppCompatImageView luckyDrawEntry = ViewBindings.findChildViewById(rootView, id);
+            if (luckyDrawEntry == null) {
+                break missingId;
+            }
+
+            id = R.id.rewardBadge;
+            AppCompatImageView rewardBadge = ViewBindings.findChildViewById(rootView, id);
+            if (rewardBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.claimView;
+            AppCompatTextView claimView = ViewBindings.findChildViewById(rootView, id);
+            if (claimView == null) {
+                break missingId;
+            }
+
+            id = R.id.counterText;
+            AppCompatTextView counterText = ViewBindings.findChildViewById(rootView, id);
+            if (counterText == null) {
+                break missingId;
+            }
+
+            id = R.id.tvWalkHomeStepTip;
+            AppCompatTextView tvWalkHomeStepTip = ViewBindings.findChildViewById(rootView, id);
+            if (tvWalkHomeStepTip == null) {
+                break missingId;
+            }
+
+            id = R.id.tvWalkHomeTaskProgress;
+            AppCompatTextView tvWalkHomeTaskProgress = ViewBindings.findChildViewById(rootView, id);
+            if (tvWalkHomeTaskProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.tvWalkHomeTaskRp;
+            AppCompatTextView tvWalkHomeTaskRp = ViewBindings.findChildViewById(rootView, id);
+            if (tvWalkHomeTaskRp == null) {
+                break missingId;
+            }
+
+            id = R.id.tvWalkHomeTip1;
+            AppCompatTextView tvWalkHomeTip1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvWalkHomeTip1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvWalkHomeTip2;
+            AppCompatTextView tvWalkHomeTip2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvWalkHomeTip2 == null) {
+                break missingId;
+            }
+
+            id = R.id.adBanner;
+            FrameLayout adBanner = ViewBindings.findChildViewById(rootView, id);
+            if (adBanner == null) {
+                break missingId;
+            }
+
+            id = R.id.adContainer;
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+            if (adContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.adView;
+            FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
+            if (adView == null) {
+                break missingId;
+            }
+
             return new FragmentWalkHomeBinding((BannerAdView) rootView, barrierWalkHomeCard,
                     btnWalkHome5RewardCardOperation, btnWalkHomeBriveLinCardOperation,
                     btnWalkHomeNoviceCardOperation, btnWalkHomeRecord, btnWalkHomeSignin,
@@ -538,7 +726,8 @@ public final class FragmentWalkHomeBinding implements ViewBinding {
                     tvWalkHomeFuncTitle, tvWalkHomeBriveLinCardDesc, tvWalkHomeBriveLinCardTitle,
                     tvWalkHomeNoviceCardTitle, tvWalkHomeSteps, tvWalkHomeStepsHint,
                     tvWalkHomeTaskCardProgress, tvWalkHomeTaskCardTitle, homeCoinItem0Binding,
-                    homeCoinItem1Binding, homeCoinItem2Binding, walkHomeRoot, settingsView);
+                    homeCoinItem1Binding, homeCoinItem2Binding, walkHomeRoot, settingsView,
+                    btnWalkHomeTask, btnWalkHomeGift, btnWalkHomeRefresh, btnWalkHomeVideo, ivWalkHomeRp, luckyDrawEntry, rewardBadge, claimView, counterText, tvWalkHomeStepTip, tvWalkHomeTaskProgress, tvWalkHomeTaskRp, tvWalkHomeTip1, tvWalkHomeTip2, adBanner, adContainer, adView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(Crypto.decryptValue("","").concat(missingId));

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.home.normal
 
 import androidx.fragment.app.FragmentActivity
 import com.b.w.mobile.ui.core.BaseDialog
-import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.createRewardRPDialog
 import com.b.w.mobile.ui.core.getRewardChannel
 import config.AttachCallback
 import crypto.LookupStrings
@@ -17,7 +17,7 @@ internal class DialogShownCallback(
 
     override fun attach(activity: FragmentActivity) {
         if (getRewardChannel() == LookupStrings.decryptValue("", "")) {
-            val rewardDialog = createRewardDialog(
+            val rewardDialog = createRewardRPDialog(
                 LookupStrings.decryptValue("", "")
             )
             val fm = dialog.requireActivity().supportFragmentManager

@@ -9,7 +9,7 @@ object TaskGoldDeductor : (CoinCount) -> Unit {
         flow.value?.let { value->
             flow.value = value
                 .toBuilder()
-                .setTaskGold(value.taskGold - t.coins)
+                .setTaskGold(value.taskGold - t.coinNum)
                 .build()
         }
     }

@@ -1,7 +1,6 @@
 package com.b.w.mob.ui.home.normal
 
-import adcore.AdLoadCallback
-import adcore.AdManager
+import loader.AdManager
 import ads.base.AdFlyweight
 import analytics.events.EventTracker
 import android.animation.Animator
@@ -45,7 +44,7 @@ import com.binioter.guideview.Component
 import com.binioter.guideview.GuideBuilder
 import crypto.LookupStrings
 import funcevent.FuncAliasEvent
-import homefunc.AdContainerView
+import app.ads.BannerAdView
 import app.ads.AliasCallback
 import app.ads.FunctionItem
 import kotlinx.coroutines.Dispatchers
@@ -54,14 +53,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import reward.TaskProgressEvent
 import app.reward.task.TaskReward
-import session.UserSession
 import sound.SoundPlayer
 import statusbar.getStatusHeight
 import statusbar.setStatusBarLightMode
 import F4Feeeee3.TaskManagerImpl
 import toast.showToast
 import util.DefaultToastStyle
-import util.addYears
 import util.gone
 import util.visible
 import app.widget.ProportionalColorSpan
@@ -89,7 +86,7 @@ import app.clock.TimeUtil
 import util.ToastDefaults
 import util.setGoneIfNotNull
 import util.setVisibleIfNotNull
-import util.startOfDay
+import app.util.startOfDay
 import ads.util.crypto.Crypto
 import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
 import com.b.w.mobile.ui.core.wallet.Reward5CompleteDialog
@@ -111,7 +108,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
     /**
      * 首次运行回调
      */
-    override fun onFirstRun(isFirst: Boolean) {
+    override fun onFirstRunChecked(isFirst: Boolean) {
         lifecycleScope.launchWhenResumed {
             if (isFirst) {
                 showGuide()
@@ -213,7 +210,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
             false
         ) { _: TaskReward ->
             updateDay()
-            if (TaskManagerImpl.getLocalTaskManager() != addYears(UserSession.getUptimeMillis()) + 24 * 3600 * 1000
+            if (TaskManagerImpl.getZeroTime() != TimeUtil.getUptimeMillis().startOfDay() + 24 * 3600 * 1000
             ) {
                 binding.cardWalkHome5Reward.gone()
                 binding.groupWalkHomeNoviceCard.gone()
@@ -538,7 +535,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
         }
         binding.btnWalkHomeVideo.setOnClickListener {
             showLoading()
-            AdManager.getInstance().loadAd(2000, callback = object : adcore.AdLoadCallback {
+            AdManager.getInstance().loadAd(2000, listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     hideLoading()
                     adFlyweight.show(requireActivity(), binding.adContainer) { refreshOnEvent() }
@@ -570,14 +567,14 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
     /**
      * 根据启动动作展示新人红包或加载广告
      */
-    override fun handleLaunchAction() {
-        when (getLaunchAction()) {
+    override fun onNoviceGuideSkipped() {
+        when (getPageSource()) {
             LookupStrings.decode("", "") -> {
                 NoviceRpDialog().show(requireActivity().supportFragmentManager, LookupStrings.decode("", ""))
             }
             LookupStrings.decode("", "") -> {
                 showLoading()
-                AdManager.getInstance().loadAd(2001, callback = object : adcore.AdLoadCallback {
+                AdManager.getInstance().loadAd(2001, listener = object : AdTimeoutListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         hideLoading()
                         val activity = requireActivity()
@@ -594,7 +591,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
         }
     }
 
-    override fun getBannerContainer(): AdContainerView? = binding.bannerContainer
+    override fun getWindowFocusListener(): BannerAdView? = binding.walkHomeRoot
 
     /**
      * 显示提现按钮的新手引导
@@ -646,7 +643,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
             binding.cardWalkHome5Reward.visible()
             binding.groupWalkHomeNoviceCard.gone()
             binding.groupWalkHomeBriveLinCard.gone()
-        } else if (TaskManagerImpl.getLocalTaskManager() != addYears(UserSession.getUptimeMillis()) + 24 * 3600 * 1000) {
+        } else if (TaskManagerImpl.getZeroTime() != TimeUtil.getUptimeMillis().startOfDay() + 24 * 3600 * 1000) {
             binding.cardWalkHome5Reward.gone()
             binding.groupWalkHomeNoviceCard.gone()
             binding.groupWalkHomeBriveLinCard.visible()
@@ -660,7 +657,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
 
     // ── from WalkHomeFragment.kt ──
     class AdListener(private val fragment: WalkHomeFragment) : AdEventListener {
-        override fun onAdReported(
+        override fun onAdRewarded(
             uuid: String,
             slotId: Int,
             platformId: Int,
@@ -794,7 +791,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
                 "".showToast("", ToastDefaults)
             }
 
-            override fun onReward(
+            override fun onAdRewarded(
                 uuid: String,
                 slotId: Int,
                 platformId: Int,
@@ -824,9 +821,9 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
                 override fun attach(activity: FragmentActivity) {
                     AdManager3.getInstanceLazy()
                         .loadAd(
-                            posKey = 1020,
-                            callback = RewardAdPresenter(dialog, fragment),
-                            coroutineScope = dialog.lifecycleScope
+                            slotId = 1020,
+                            listener = RewardAdPresenter(dialog, fragment),
+                            scope = dialog.lifecycleScope
                         )
                 }
 
@@ -837,7 +834,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
                     override fun onAdFailed() {}
 
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                        AdManager3.getInstanceLazy().tryShowCachedAd(1020)
+                        AdManager3.getInstanceLazy().tryShowCachedAdForSlot(1020)
                         val activity = dialog.requireActivity()
                         val adContainer = fragment.binding.adView
                         adFlyweight.show(activity, adContainer, null)
