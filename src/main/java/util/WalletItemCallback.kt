@@ -30,4 +30,7 @@ object WalletItemCallback {
             delay(period)
         }
     }
+
+    /** Emits 1 … [count], one every [interval]. */
+    fun countdownFlow(interval: Duration, count: Int): Flow<Int> = tickFlow(interval, interval, count)
 }

@@ -8,5 +8,6 @@ data class UserSession(val timestamp: Long) {
     /** The clock, under the name its callers use. */
     object TimeUtil {
         fun uptimeMillis(): Long = app.clock.TimeUtil.getUptimeMillis()
+        fun currentDateTimeString(): String = app.clock.TimeUtil.currentDateTimeString()
     }
 }

@@ -27,4 +27,7 @@ object AppContextHolder2 {
         attrs.recycle()
         return translucent
     }
+
+    fun setVisibleIfNotNull(view: android.view.View?) = ViewUtils.setVisibleIfNotNull(view)
+    fun setGoneIfNotNull(view: android.view.View?) = ViewUtils.setGoneIfNotNull(view)
 }

@@ -161,11 +161,11 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
         lifecycleScope.launch {
             WithdrawItemDB.dao().observeAll().collect {
                 val fix = it.firstOrNull {
-                    !it.ignore && !it.free
+                    !it.mirage && !it.fakeNovice
                 }
                 //下一个可提现的提现项
                 val next = it.firstOrNull {
-                    !it.ignore && !it.free && it.status == 1 && it.progress < it.reward
+                    !it.mirage && !it.fakeNovice && it.needViewCount > 0
                 }
             }
         }
@@ -175,11 +175,11 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
         lifecycleScope.launch {
             WithdrawItemDB.dao().observeAll().collect {
                 val fix = it.firstOrNull {
-                    !it.ignore && !it.free
+                    !it.mirage && !it.fakeNovice
                 }
                 //下一个可提现的提现项
                 val next = it.firstOrNull {
-                    !it.ignore && !it.free && it.status == 1 && it.progress < it.reward
+                    !it.mirage && !it.fakeNovice && it.needViewCount > 0
                 }
             }
         }

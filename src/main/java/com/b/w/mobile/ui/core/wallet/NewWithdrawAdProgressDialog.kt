@@ -20,7 +20,6 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogNewWithdrawAdProgressBinding
 import device.getScreenWidth
-import hint.HintHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,9 +28,9 @@ import app.reward.task.TaskReward
 import strings.StringDecoder
 import F4Feeeee3.TaskManagerImpl
 import analytics.events.EventTracker
-import uiutil.CountdownHelper
+import util.WalletItemCallback as CountdownHelper
 import uiutil.ToastUtils
-import uiutil.UiHelper
+import app.util.UiUtils as UiHelper
 import app.withdraw.Placeholder
 import withdraw.WalletItem
 import app.withdraw.WalletManager
@@ -57,7 +56,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
     }
 
     override fun initViews() {
-        adSlot = arguments?.getString(StringDecoder.decode("", "")).parseItem()
+        adSlot = parseItem(arguments?.getString(StringDecoder.decode("", "")))
         viewModel.level.value = adSlot?.coin ?: 0
         viewModel.current.value = WalletManager.getAdCount()
         viewModel.rewardRatio.value = WalletManager.AD_COUNT_FOR_REWARD
@@ -84,7 +83,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
                                             override fun onAdShown() {
                                                 AdSlotLoader.getInstanceLazy().requestAd(
                                                     1040,
-                                                    getScreenWidth(context),
+                                                    context.getScreenWidth(),
                                                     resources.getDimension(R.dimen.withdraw_ad_height)
                                                         .toInt()
                                                 )
@@ -95,7 +94,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
 
                                             override fun onAdFailedToLoad(error: AdError) {
                                                 dismissInActivity()
-                                                HintHelper.showHint("", "", ToastUtils)
+                                                ToastUtils.decodeAndLog("", "", ToastUtils)
                                             }
 
                                             override fun onAdRewarded(
@@ -118,7 +117,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
                                                     "",
                                                     requestId
                                                 )
-                                                showMessage(StringDecoder.decode("", ""))
+                                                showHint(StringDecoder.decode("", ""))
                                                 TaskManagerImpl.reportTaskPosition(
                                                     StringDecoder.decode("", ""), AdEventRecord(
                                                         uuid,
@@ -140,9 +139,9 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
 
                         override fun onAdFailed() {
                             dismissInActivity()
-                            HintHelper.showHint("", "", ToastUtils)
+                            ToastUtils.decodeAndLog("", "", ToastUtils)
                         }
-                    }, lifecycleScope = lifecycleScope
+                    }, scope = lifecycleScope
                 )
             }
         }
@@ -175,7 +174,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
             ) { _: TaskReward ->
                 viewModel.current.value = WalletManager.getAdCount()
                 if (viewModel.current.value >= viewModel.rewardRatio.value) {
-                    HintHelper.showHint("", "", ToastUtils)
+                    ToastUtils.decodeAndLog("", "", ToastUtils)
                 } else {
                     val msg = StringDecoder.decode("", "") +
                         (viewModel.rewardRatio.value - viewModel.current.value) +
@@ -197,7 +196,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
             }
             val seconds =
                 ((WalletManager.getLastTime() + hour - TimeUtil.uptimeMillis) / 1000L).toInt()
-            CountdownHelper.runCountdown(seconds,
+            CountdownHelper.countdown(seconds,
                 lifecycleScope,
                 onTick = {
                     binding.countdownText.text = TimeUtil.formatDuration(it) + StringDecoder.decode("", "")

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.ads.loader.AdSlotLoader
-import clock.UserSession
+import app.clock.UserSession
 import app.login.UserManager
-import ui.ActivityHelper
+import ui.WindowHelper
 import viewutil.setVisibleIfNotNull
 import calendar.events.CalendarEventScheduler
 import com.b.w.mobile.ui.core.BaseDialog
@@ -65,7 +65,7 @@ class NewWithdrawSuccessDialog :
     }
 
     override fun initViews() {
-        AdSlotLoader.ToastMessageProvider.getInstance().tryShowCachedAd(
+        AdSlotLoader.getInstance().tryShowCachedAdForSlot(
             2000
         )
         cashNum = arguments?.getString(LookupStrings.decryptValue("", ""))
@@ -238,6 +238,6 @@ class NewWithdrawSuccessDialog :
 
     override fun onResume() {
         super.onResume()
-        ActivityHelper.setActivityFlag(requireActivity(), true)
+        WindowHelper.setKeepScreenOn(requireActivity(), true)
     }
 }

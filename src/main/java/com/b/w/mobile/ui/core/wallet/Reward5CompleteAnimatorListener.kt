@@ -10,7 +10,7 @@ class Reward5CompleteAnimatorListener(private val pulseAnimator: Animator) :
 
     override fun onAnimationEnd(animation: Animator) {
         pulseAnimator.start()
-        AdSlotLoader.getInstance().show(1020)
+        AdSlotLoader.getInstance().tryShowCachedAdForSlot(1020)
     }
 
     override fun onAnimationCancel(animation: Animator) {

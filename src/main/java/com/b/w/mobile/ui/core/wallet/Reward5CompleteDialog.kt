@@ -3,8 +3,8 @@ package com.b.w.mobile.ui.core.wallet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics.events.EventTracker
-import anim.createDialogEnterAnimator
-import anim.createPulseAnimator
+import app.anim.createDialogEnterAnimator
+import app.anim.createPulseAnimator
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogReward5CompleteBinding
 import strings.LookupStrings
@@ -14,8 +14,8 @@ class Reward5CompleteDialog : BaseDialog<DialogReward5CompleteBinding>() {
 
     override fun getDimAmount(): Float = 0f
 
-    override val width = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -39,7 +39,7 @@ class Reward5CompleteDialog : BaseDialog<DialogReward5CompleteBinding>() {
 
     // The pulse animation starts once the enter animation of the layer has ended
     fun startLayerAnimation() {
-        val pulseAnimator = createPulseAnimator(arrayOf(binding.pulseImage))
+        val pulseAnimator = createPulseAnimator(binding.pulseImage)
         createDialogEnterAnimator(binding.layer).apply {
             addListener(Reward5CompleteAnimatorListener(pulseAnimator))
             start()

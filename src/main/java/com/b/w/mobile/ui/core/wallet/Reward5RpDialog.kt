@@ -9,16 +9,17 @@ import android.animation.AnimatorSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics.Analytics
-import androidx.core.timer.setTimeOut
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
-import anim.createDialogEnterAnimator
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import app.anim.createDialogEnterAnimator
+import app.anim.createHandWaveAnimator
+import app.anim.createPulseAnimator
 import logging.Log2
-import session.UserSession
+import app.clock.UserSession
 import callback.ActivityAttachCallback
 import errors.AdError
 import F4Feeeee3.TaskManagerImpl as TaskHub
@@ -40,22 +41,22 @@ class Reward5RpDialog :
     val isAutoClose: Boolean
         get() = autoClose.value
 
-    override val pageName: String
-        get() = LookupStrings.decryptValue("", "")
+    override fun getPageName(): String =
+        LookupStrings.decryptValue("", "")
 
-    override val height: Int = -1
+    override fun getHeight(): Int = -1
 
-    override val width: Int = -1
+    override fun getWidth(): Int = -1
 
-    override val dimAmount: Float = 0f
+    override fun getDimAmount(): Float = 0f
 
     override fun initViews() {
-        isCancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = false
         playEntryAnimation()
         binding.watchAdButton.setOnClickListener {
             Analytics.reportEventD(LookupStrings.decryptValue("", ""))
-            showLoading()
+            closeActivityDialog()
             AdSlotLoader.getInstanceLazy().loadAd(
                 2000,
                 listener = this@Reward5RpDialog,
@@ -66,8 +67,8 @@ class Reward5RpDialog :
             dismissAllowingStateLoss()
         }
         // The close button only appears after a short delay.
-        setTimeOut(this, 3L) {
-            setVisibleIfNotNull(binding.closeButton)
+        lifecycleScope.launch { delay(3000L)
+            binding.closeButton.setVisibleIfNotNull()
         }
     }
 
@@ -114,7 +115,7 @@ class Reward5RpDialog :
     override fun onAdClicked() {
     }
 
-    override fun onRewardEarned(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -128,7 +129,7 @@ class Reward5RpDialog :
         TaskHub.setZeroTime(startOfHour(UserSession.TimeUtil.uptimeMillis()) + 86400000)
         activity?.let { activity ->
             val completeDialog = Reward5CompleteDialog()
-            completeDialog.attachCallback = ClaimCallback(
+            completeDialog.onDismissListener = ClaimCallback(
                 completeDialog,
                 this@Reward5RpDialog
             )
@@ -151,7 +152,7 @@ class Reward5RpDialog :
                 scope = completeDialog.lifecycleScope
             )
             if (rpDialog.isAutoClose) {
-                rpDialog.attachCallback = null
+                rpDialog.onDismissListener = null
             }
             rpDialog.dismissAllowingStateLoss()
         }

@@ -34,13 +34,13 @@ class WalletNewListAdapter(context: Context, private val clickListener: Withdraw
             viewBinding.subText.hide()
             viewBinding.titleText.text =
                 Crypto.decryptValue("", "")
-            percent = data.percent
+            percent = data.cash
         } else if (data.mirage) {
             viewBinding.subText.show()
             viewBinding.subText.text = Crypto.decryptValue("", "")
             viewBinding.titleText.text =
                 Crypto.decryptValue("", "")
-            percent = data.percent
+            percent = data.cash
         } else if (data.novice || data.fakeNovice) {
             viewBinding.subText.show()
             viewBinding.subText.text = Crypto.decryptValue("", "")
@@ -61,7 +61,7 @@ class WalletNewListAdapter(context: Context, private val clickListener: Withdraw
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup, viewType: Int): ItemWalletNewWithdrawBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemWalletNewWithdrawBinding {
         return ItemWalletNewWithdrawBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -31,11 +31,11 @@ class WalletV2ListAdapter(context: Context, private val clickListener: WithdrawL
         var percent = 100
         if (data.huge) {
             viewBinding.statusText.hide()
-            percent = data.percent
+            percent = data.cash
         } else if (data.mirage) {
             viewBinding.statusText.show()
             viewBinding.statusText.text = Crypto.decryptValue("", "")
-            percent = data.percent
+            percent = data.cash
         } else if (data.novice || data.fakeNovice) {
             viewBinding.statusText.show()
             viewBinding.statusText.text = Crypto.decryptValue("", "")
@@ -54,7 +54,7 @@ class WalletV2ListAdapter(context: Context, private val clickListener: WithdrawL
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup, viewType: Int): ItemWalletV2WithdrawBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemWalletV2WithdrawBinding {
         return ItemWalletV2WithdrawBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

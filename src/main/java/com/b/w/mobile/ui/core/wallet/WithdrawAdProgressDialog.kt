@@ -8,16 +8,15 @@ import app.ads.loader.AdTimeoutListener
 import aderror.AdError
 import cipher.StringCipher
 import app.reward.task.TaskReward
-import ext.showToast
-import notice.ToastHelper
+import app.util.ToastUtils
 import reward.firsttask.AdEventRecord
-import reward.AdCounter
-import reward.AdRewardEvent
-import reward.AdSlot
-import reward.parseItem
-import screen.ScreenUtils
+import app.withdraw.WalletManager
+import withdraw.AdRewardEvent
+import app.withdraw.WalletItem
+import withdraw.parseItem
+import device.getScreenWidth
 import sound.SoundPlayer
-import storage.LocalStore
+import F4Feeeee3.TaskManagerImpl
 import toast.ToastStyle
 import analytics.events.EventTracker
 import android.graphics.Color
@@ -39,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 
 class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() {
 
-    var adSlot: AdSlot? = null
+    var adSlot: WalletItem? = null
     private val viewModel: WithdrawAdProgressViewModel by viewModels()
 
     private val adHelper by lazy { SoundPlayer() }
@@ -58,9 +57,9 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
     }
 
     override fun initViews() {
-        adSlot = arguments?.getString(StringCipher.decode("", "")).parseItem()
+        adSlot = parseItem(arguments?.getString(StringCipher.decode("", "")))
         viewModel.level.value = adSlot?.coin ?: 0
-        viewModel.watchedCount.value = AdCounter.getAdCount()
+        viewModel.watchedCount.value = WalletManager.getAdCount()
         // number of ads to watch before the reward can be claimed
         viewModel.rewardRatio.value = 5
 
@@ -83,14 +82,14 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
             btnAction.setOnClickListener {
                 if (viewModel.watchedCount.value >= viewModel.rewardRatio.value) {
                     dismissAllowingStateLoss()
-                    callback?.onClaim(adSlot)
+                    callback?.onWalletSelected(adSlot)
                 } else {
                     EventTracker.track(StringCipher.decode("", ""))
 
                     closeActivityDialog()
                     AdSlotLoader.getInstanceLazy().loadAd(
                         2000,
-                        viewLifecycleOwner = lifecycleScope,
+                        scope = lifecycleScope,
                         listener = object : AdTimeoutListener {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                 activity?.let { hostActivity ->
@@ -98,24 +97,24 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
                                     adFlyweight.show(
                                         hostActivity, binding.adContainer,
                                         object : AdEventListener {
-                                            override fun onAdShown() {
+                                            override fun onAdClicked() {
 
                                             }
 
-                                            override fun onAdClosed() {
-                                                AdSlotLoader.getInstanceLazy().preload(
+                                            override fun onAdShown() {
+                                                AdSlotLoader.getInstanceLazy().requestAd(
                                                     1040,
-                                                    ScreenUtils.getScreenWidth(hostActivity),
+                                                    hostActivity.getScreenWidth(),
                                                     resources.getDimension(R.dimen.Dg940gDggg0).toInt()
                                                 )
                                             }
 
-                                            override fun onAdError(adError: AdError) {
+                                            override fun onAdFailedToLoad(adError: AdError) {
                                                 dismissInActivity()
-                                                ToastHelper.show("", "", ToastStyle)
+                                                ToastUtils.decodeAndLog("", "", ToastStyle)
                                             }
 
-                                            override fun onRewardVerified(
+                                            override fun onAdRewarded(
                                                 uuid: String,
                                                 slotId: Int,
                                                 platformId: Int,
@@ -128,7 +127,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
                                                     "", "", uuid, "", "", adId, "", "", requestId
                                                 )
                                                 showHint(StringCipher.decode("", ""))
-                                                LocalStore.put(
+                                                TaskManagerImpl.reportTaskPosition(
                                                     StringCipher.decode("", ""),
                                                     AdEventRecord(
                                                         uuid,
@@ -140,7 +139,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
                                                     )
                                                 )
                                                 val event = AdRewardEvent()
-                                                ApplicationScopeViewModelProvider.getViewModel<FlowBusCore>()
+                                                ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
                                                     .postEvent(AdRewardEvent::class.java.name, event, 0L)
                                             }
                                         })
@@ -150,7 +149,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
                             override fun onAdFailed() {
                                 dismissInActivity()
-                                ToastHelper.show("", "", ToastStyle)
+                                ToastUtils.decodeAndLog("", "", ToastStyle)
                             }
 
                         })
@@ -192,7 +191,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
                     }
                 }
             }
-            ApplicationScopeViewModelProvider.getViewModel<FlowBusCore>()
+            ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
                 .observeEvent(
                     this@WithdrawAdProgressDialog, TaskReward::class.java.name,
                     Lifecycle.State.STARTED,
@@ -200,13 +199,13 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
                     sticky = false
                 ) { _: TaskReward ->
                     viewModel.watchedCount.value =
-                        AdCounter.getAdCount()
+                        WalletManager.getAdCount()
                     if (viewModel.watchedCount.value >= viewModel.rewardRatio.value) {
-                        ToastHelper.show("", "", ToastStyle)
+                        ToastUtils.decodeAndLog("", "", ToastStyle)
                     } else {
-                        (StringCipher.decode("", "")
+                        ToastUtils.showText(StringCipher.decode("", "")
                                 + (viewModel.rewardRatio.value - viewModel.watchedCount.value)
-                                + StringCipher.decode("", "")).showToast()
+                                + StringCipher.decode("", ""))
                     }
 
                 }

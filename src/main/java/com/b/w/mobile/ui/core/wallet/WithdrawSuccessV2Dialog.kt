@@ -33,7 +33,7 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
     override fun getDimAmount(): Float = 0.0f
 
     override fun initViews() {
-        AdSlotLoader.getInstance().tryShowCachedAd(2000)
+        AdSlotLoader.getInstance().tryShowCachedAdForSlot(2000)
 
         amountText = arguments?.getString(LookupStrings.decryptValue("", ""))
             ?: LookupStrings.decryptValue("", "")

@@ -44,7 +44,7 @@ class WithdrawWaitDialog :
         DialogWithdrawWaitBinding.inflate(inflater, container, false)
 
     override fun initViews() {
-        cancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = false
 
         // 1. Rotate the rings indefinitely (started once the pulse ends)
@@ -113,6 +113,6 @@ class WithdrawWaitDialog :
 
     override fun onResume() {
         super.onResume()
-        WindowHelper.setWindowFlag(requireActivity(), true)
+        WindowHelper.setKeepScreenOn(requireActivity(), true)
     }
 }
