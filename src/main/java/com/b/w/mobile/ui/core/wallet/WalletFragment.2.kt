@@ -18,7 +18,7 @@ import app.withdraw.itemToJson
 import app.util.ToastUtils
 import ads.util.crypto.LookupStrings
 import analytics.events.EventTracker
-import app.ui.ActivityUi
+import statusbar.StatusBarUtils
 import wechat.login.LoginResult
 import wechat.login.WxLoginManager
 import android.animation.ValueAnimator
@@ -47,8 +47,7 @@ import kotlinx.coroutines.launch
 import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import ads.base.Validator
-import clock.ServerClock
-import config.AttachListener
+import app.config2.Action
 import ads.util.crypto.Crypto
 import errors.AdError
 import kotlinx.coroutines.delay
@@ -57,7 +56,6 @@ import logging.Logger
 import reward.firsttask.AdEventRecord
 import F4Feeeee3.TaskManagerImpl
 import util.LogLevel
-import util.startOfDayLocal
 import app.withdraw.Placeholder
 import withdraw.WalletAdditional
 import withdraw.WalletItem
@@ -116,7 +114,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.requiredAmount && withdrawItemData.flag != null) {
+        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.cash && withdrawItemData.flag != null) {
             ViewUtils.setGoneIfNotNull(binding.ivWalletV2GuideHint)
             binding.btnWalletV2Withdrawal.setImageResource(R.drawable.bg_wallet_withdraw_enabled)
         } else {
@@ -164,7 +162,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         }
 
         binding.ivWalletV2Close.setOnClickListener {
-            val mayReceive= TimeUtil.getLastActiveTime() == UserSession.getServerTimeMillis().startOfDay() + 24 * 3600_000
+            val mayReceive= TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.uptimeMillis().startOfDay() + 24 * 3600_000
             if (mayReceive){
                 dismissAllowingStateLoss()
             }else{
@@ -172,7 +170,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                     arguments = Bundle().apply {
                         putBoolean(LookupStrings.decode("", ""),true)
                     }
-                    listener = object : ActivityAttachCallback{
+                    onDismissListener = object : ActivityAttachCallback{
                         override fun attach(activity: FragmentActivity) {
                             if (this@WalletFragment.isVisible && this@WalletFragment.isAdded){
                                 this@WalletFragment.dismiss()
@@ -189,17 +187,17 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
 
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).collectOn(this,
-            LoginResult::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) {
+            LoginResult::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { it: LoginResult ->
             WxLoginManager.login(requireActivity() as BaseActivity, it, this)
         }
 
         lifecycleScope.launchWhenCreated {
             WalletManager.amountFlow.collect { amount ->
-                binding.tvWalletV2Cash.text = (amount.toFloat() / TimeUtil.config.ecpmValue).toString()
+                binding.tvWalletV2Cash.text = (amount.toFloat() / TaskManagerImpl.localTaskManager.getMultiplier()).toString()
             }
         }
 
-        binding.tvWalletV2Cash.text = (WalletManager.amountFlow.value.toFloat() / TimeUtil.config.ecpmValue).toString()
+        binding.tvWalletV2Cash.text = (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.getMultiplier()).toString()
         val currentCount = WalletManager.getCompletedCount()
         binding.progressWalletV2BottomInfo.progress = currentCount * 100 / 5
         binding.tvWalletV2BottomInfoProgress.text = getString(R.string.wallet_progress_format, currentCount, 5)
@@ -207,7 +205,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.dao().getAllItems().collect { items ->
-                adapter.submitList(items)
+                adapter.setItems(items)
             }
         }
 
@@ -224,7 +222,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
         binding.ivWalletV25Reward.setOnClickListener {
             closeActivityDialog()
-            AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onRecordClickAd)
+            AdSlotLoader.instance.loadAd(2000, listener = RewardAdLoadListener(this), scope = lifecycleScope)
 
         }
 
@@ -264,7 +262,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
             start()
         }
 
-        if (TimeUtil.getLastActiveTime() == UserSession.getServerTimeMillis().startOfDay() + 24 * 3600_000) {
+        if (TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.uptimeMillis().startOfDay() + 24 * 3600_000) {
             binding.ivWalletV25Reward.setImageResource(R.drawable.ic_wallet_reward_received)
             binding.ivWalletV25Reward.isEnabled = false
             breathAnimator.end()
@@ -276,7 +274,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
         binding.btnWalletV2BottomInfoConduct.setOnClickListener {
             closeActivityDialog()
-            AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onRewardClickAd)
+            AdSlotLoader.instance.loadAd(2000, listener = RewardAdLoadListener(this), scope = lifecycleScope)
 
         }
         binding.btnWalletV2Withdrawal.setOnClickListener {
@@ -284,7 +282,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         }
 
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
-            .collectOn(this, TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+            .collectOn(this, TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: TaskReward ->
                 lifecycleScope.launch { onRewardClickImpl() }
             }
     }
@@ -297,12 +295,12 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                 override fun attach(activity: FragmentActivity) {
                     EventTracker.trackEvent(LookupStrings.decode("", ""))
 
-                    AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onWithdrawAd)
+                    AdSlotLoader.instance.loadAd(2000, listener = FallbackAdShowListener(this@WalletFragment), scope = lifecycleScope)
 
                 }
             }
             val dialog = WithdrawWaitDialog()
-            dialog.listener = callback
+            dialog.onDismissListener = callback
             dialog.show(childFragmentManager, LookupStrings.decode("", ""))
             AdSlotLoader.instance.preloadAd(2000)
         } else {
@@ -312,14 +310,14 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
     }
 
     private fun onRewardClickImpl() {
-        if (adapter.selectedIndex < adapter.items.size) {
-            val item = adapter.items[adapter.selectedIndex]
-            if (!item.isWithdrawn && !item.isPending) {
-                if (WalletManager.amountFlow.value.toInt() >= item.requiredAmount && item.flag != null) {
+        if (adapter.selectedPosition < adapter.items.size) {
+            val item = adapter.items[adapter.selectedPosition]
+            if (!item.huge && !item.mirage) {
+                if (WalletManager.amountFlow.value.toInt() >= item.cash && item.flag != null) {
                     onWithdrawClick()
                 } else {
                     closeActivityDialog()
-                    AdSlotLoader.instance.loadAd(2000, lifecycleScope = lifecycleScope, onClose = ::onWithdrawalTaskAd)
+                    AdSlotLoader.instance.loadAd(2000, listener = FallbackAdShowListener(this), scope = lifecycleScope)
                 }
             } else {
                 val completedCount = WalletManager.getCompletedCount()
@@ -333,7 +331,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                         onWithdrawClick()
                         return
                     }
-                    LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedIndex])
+                    LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
                 } else {
                     val dialog = createProgressDialog()
                     dialog.arguments = Bundle().apply {
@@ -342,7 +340,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                             WalletManager.getWalletItem()?.itemToJson().toString()
                         )
                     }
-                    dialog.setDismissListener(::onTaskDialogDismiss)
+                    dialog.setOnCloseDismissListener(object : Action { override fun execute() = onTaskDialogDismiss() })
                     dialog.show(childFragmentManager, LookupStrings.decode("", ""))
                 }
             }
@@ -379,12 +377,12 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
     override fun onResume() {
         super.onResume()
-        ActivityUi.applySystemBars(requireActivity(), true)
+        StatusBarUtils.setLightStatusBar(requireActivity(), true)
 
     }
 
 
-    private class DialogDismissListener(private val fragment: WalletFragment) : AttachListener {
+    private class DialogDismissListener(private val fragment: WalletFragment) : ActivityAttachCallback {
 
         override fun attach(activity: FragmentActivity) {
             this.fragment.dismissAllowingStateLoss()
@@ -472,7 +470,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         override fun onWalletSelected(item: WalletItem?) {
             // Withdraw directly when the cash goal is reached and withdrawal is allowed; otherwise open the lucky draw
             val wallet = WalletManager.currentWallet
-            if (wallet != null && wallet.coin <= WalletManager.cashFlow) {
+            if (wallet != null && wallet.coin <= WalletManager.cashFlow.value) {
                 if ((WalletManager.currentWallet?.remain ?: 0) > 0) {
                     val additional: WalletAdditional? = WalletManager.currentWallet?.additional
                     if (additional != null && additional.canWithDraw) {
@@ -481,7 +479,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                     }
                 }
             }
-            LuckyDrawDialog.show(this.fragment.childFragmentManager, this.fragment.walletConfig.items[this.fragment.walletAdapter.selectedPosition])
+            LuckyDrawDialog.show(this.fragment.childFragmentManager, this.fragment.adapter.items[this.fragment.adapter.selectedPosition])
         }
     }
 
@@ -492,7 +490,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         binding.tvWalletV2BottomInfoProgress.setText(this.getString(R.string.wallet_progress_format, adCount, 5))
         binding.tvWalletV2BottomInfoHint.setText(this.getString(R.string.wallet_goal_hint, 5))
         // The next reset falls on tomorrow's start, so the button is disabled until then
-        if (TaskManagerImpl.getZeroTime() == startOfDayLocal(ServerClock.now()) + 86400000) {
+        if (TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.uptimeMillis().startOfDay() + 86400000) {
             binding.ivWalletV25Reward.setImageResource(R.drawable.wallet_button_disabled)
             binding.ivWalletV25Reward.setEnabled(false)
             this.breathAnimator.end()
