@@ -47,13 +47,13 @@ import sound.SoundPlayer
 import F4Feeeee3.TaskManagerImpl
 import app.util.ToastUtils
 import viewutil.ToastStyle
-import viewutil.hide
-import viewutil.show
+import util.hide
+import util.show
 import wechat.LoginResult
 import wechat.login.WxLoginManager
 import app.withdraw.FlagHolder
 import withdraw.WalletItem
-import withdraw.WalletItemCallback
+import withdraw.WalletItemListener
 import app.withdraw.WalletManager
 import app.withdraw.WalletWidgetProvider
 import withdraw.WithdrawItem
@@ -62,12 +62,11 @@ import withdraw.itemToJson
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import ads.base.AdEventListener
-import ads.checkAdParams
+import ads.base.Validator
 import errors.AdError
 import com.b.w.mobile.ui.core.wallet.LoadingController
-import com.b.w.mobile.ui.core.wallet.Navigator
 import util.AppContextHolder2
-import util.formatDecimal
+import util.roundFloat
 import widget.TextAnimations.TextUpdateListener
 import app.withdraw.Placeholder
 import withdraw.WithdrawErrorCode
@@ -116,7 +115,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                     val firstItem = WalletManager.firstWalletItem
                     val flagAmount = WalletManager.cashFlow.value
                     val firstItemAmount = firstItem?.coin ?: 0
-                    if (firstItem == null || flagAmount < firstItemAmount || firstItem.count <= 0 || firstItem.additional?.canWithDraw != true) {
+                    if (firstItem == null || flagAmount < firstItemAmount || firstItem.remain <= 0 || firstItem.additional?.canWithDraw != true) {
                         LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
                     } else {
                         withdraw()
@@ -128,11 +127,11 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
 
                 val amount = WalletManager.amountFlow.value
                 if (amount.toInt() < data.cash || data.flag == null) {
-                    showActivityPanel()
+                    closeActivityDialog()
                     AdSlotLoader.getSlot().loadAd(
                         2000,
-                        callback = WithdrawAdLoadCallback(this),
-                        coroutineScope = lifecycleScope
+                        listener = WithdrawAdLoadCallback(this),
+                        scope = lifecycleScope
                     )
 
                 } else {
@@ -188,7 +187,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 Dispatchers.Main.immediate,
                 false
 
-            ) {
+            ) { it: LoginResult ->
                 WxLoginManager.login(requireActivity() as BaseActivity, it, this@NewWalletFragment)
             }
         lifecycleScope.launchWhenCreated {
@@ -196,10 +195,10 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 override suspend fun emit(value: Int) {
                     withContext(Dispatchers.Main) {
                         val st = WalletManager.amountFlow.value
-                        binding.tvWalletNewCash.text = (st.toFloat() / TaskManagerImpl.getLocalTaskManager().multiplier).toString()
+                        binding.tvWalletNewCash.text = (st.toFloat() / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
                         val min: WithdrawItem?
                         if (adapter.selectedPosition >= adapter.items.size) {
-                            min = WalletManager.firstWalletItem
+                            min = adapter.items.minByOrNull { it.cash }
                         } else {
                             val data = adapter.items[adapter.selectedPosition]
                             if (!data.fakeNovice && !data.novice && st.toInt() >= data.cash && data.flag != null) {
@@ -220,14 +219,14 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             })
         }
         binding.tvWalletNewCash.text =
-            (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getLocalTaskManager().multiplier).toString()
+            (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
 
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.dao().observeAll().collect(object : FlowCollector<List<WithdrawItem>?> {
                 override suspend fun emit(value: List<WithdrawItem>?) {
                     value?.filter { (!it.fakeNovice && (it.novice)).not() }?.let { list ->
                         withContext(Dispatchers.Main) {
-                            adapter.submitList(list.sortedByDescending { it.weight }.toMutableList())
+                            adapter.setItems(list.sortedByDescending { it.weight }.toMutableList())
                         }
                     }
                 }
@@ -261,7 +260,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { _: TaskReward ->
                 lifecycleScope.launch {
                 }
             }
@@ -305,9 +304,8 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 binding.ivWalletNewGuideHint.hide()
             }
 
-            ShowCoinDialogAction(
-                coinNum = coinNum,
-                fragment = this@NewWalletFragment
+            showCoinDialog(
+                coinNum = coinNum
             )
         }
     }
@@ -324,9 +322,9 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             arguments = bundleOf(
                 Crypto.decrypt("", "") to json,
             )
-            setCallback(
-                object : WalletItemCallback {
-                    override fun onItemSelected(walletItemData: WalletItem?) {
+            callback = (
+                object : WalletItemListener {
+                    override fun onWalletSelected(walletItemData: WalletItem?) {
                         val firstItem = WalletManager.firstWalletItem
                         if (firstItem != null && WalletManager.cashFlow.value >= firstItem.coin && firstItem.remain > 0 && firstItem.additional?.canWithDraw == true) {
                             withdraw()
@@ -362,7 +360,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
     fun showAd(novice: Boolean) {
         AdSlotLoader.getSlot().loadAd(
             1020,
-            callback = object : AdTimeoutListener {
+            listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
 
                     AdSlotLoader.getSlot().preloadAd(1020)
@@ -396,7 +394,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                     noviceAdDialog.dismissAllowingStateLoss()
                 }
             },
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         )
 
     }
@@ -417,13 +415,13 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                     EventTracker.reportEventG(Crypto.decrypt("", ""))
                     AdSlotLoader.getSlot().loadAd(
                         2000,
-                        callback = WalletAdFlyweightListener(this@NewWalletFragment),
-                        coroutineScope = lifecycleScope
+                        listener = WalletAdFlyweightListener(this@NewWalletFragment),
+                        scope = lifecycleScope
                     )
                 }
             }
             val waitDialog = WithdrawWaitDialog()
-            waitDialog.onWechatInfoLoading = waitCallback
+            waitDialog.onDismissListener = waitCallback
             waitDialog.show(childFragmentManager, Crypto.decrypt("", ""))
             AdSlotLoader.getSlot().preloadAd(2000)
         } else {
@@ -480,7 +478,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             if (wallet.binding.tvWalletNewCash.text.isEmpty()) {
                 wallet.binding.tvWalletNewCash.text = (
                         value.div(
-                            TaskManagerImpl.Companion.getLocalTaskManager()
+                            TaskManagerImpl.getLocalTaskManager()
                                 .getMultiplier()
                         )
                         ).toString()
@@ -497,7 +495,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                     ValueAnimator.ofFloat(
                         number.toFloat(),
                         value.div(
-                            TaskManagerImpl.Companion.getLocalTaskManager()
+                            TaskManagerImpl.getLocalTaskManager()
                                 .getMultiplier()
                         )
                             .toFloat()
@@ -521,7 +519,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 .sortedWith(WithdrawItemComparator())
             wallet.adapter.setItems(list, true)
             if (list.isNotEmpty()) {
-                wallet.onItemDataChanged(list[0])
+                wallet.onWithdraw(list[0])
             }
         }
 
@@ -553,7 +551,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
             adActivityTime: Long,
             requestId: String
         ) {
-            checkAdParams(
+            Validator.checkAdParams(
                 "",
                 "",
                 uuid,
@@ -565,7 +563,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 requestId
             )
             if (isNovice) {
-                wallet.showWithdrawDialogOf()
+                wallet.showWithdrawDialog()
             }
         }
 
@@ -581,7 +579,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
         WechatEmpowerDialog.EmpowerClickListener {
         override fun onEmpower() {
             LoadingController.showLoading(Crypto.decryptValue("", ""))
-            Navigator.navigateToLogin(dialog.requireActivity() as BaseActivity)
+            WxLoginManager.sendAuthRequest(dialog.requireActivity() as BaseActivity)
             dialog.dismissAllowingStateLoss()
         }
     }
@@ -598,8 +596,8 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 wallet.activity?.let {
                     val dialog =
                         createWithdrawSuccessDialog(
-                            (withdrawItemData.cash / TaskManagerImpl.Companion.getLocalTaskManager()
-                                .getMultiplier()).formatDecimal(1)
+                            (withdrawItemData.cash / TaskManagerImpl.getLocalTaskManager()
+                                .getMultiplier()).roundFloat(1)
                                 .toString()
                         )
                     dialog.show(
@@ -607,7 +605,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                         Crypto.decryptValue("", "")
                     )
                 }
-                if (wallet.withdrawAdapter.items[wallet.withdrawAdapter.selectedIndex].fakeNovice) {
+                if (wallet.adapter.items[wallet.adapter.selectedPosition].fakeNovice) {
                     WalletManager.decrementAdCount()
                     val reward = TaskReward("", 0)
                     ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
