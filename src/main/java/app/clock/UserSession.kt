@@ -8,6 +8,7 @@ data class UserSession(val timestamp: Long) {
     /** The clock, under the name its callers use. */
     object TimeUtil {
         fun uptimeMillis(): Long = app.clock.TimeUtil.getUptimeMillis()
+        fun currentDateTimeString(): String = app.clock.TimeUtil.currentDateTimeString()
     }
 
     /** The corrected clock, as some callers read it from here. */
