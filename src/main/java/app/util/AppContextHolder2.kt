@@ -32,6 +32,4 @@ object AppContextHolder2 {
         return translucent
     }
 
-    fun setVisibleIfNotNull(view: android.view.View?) = ViewUtils.setVisibleIfNotNull(view)
-    fun setGoneIfNotNull(view: android.view.View?) = ViewUtils.setGoneIfNotNull(view)
 }
