@@ -171,7 +171,7 @@ class NoviceRewardDialogV2 :
         }
 
         // 收到任务响应 TaskRewardEvent 时播放音效
-        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observe(
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observe<TaskRewardEvent>(
             this,
             TaskRewardEvent::class.java.name,
             Lifecycle.State.STARTED,
