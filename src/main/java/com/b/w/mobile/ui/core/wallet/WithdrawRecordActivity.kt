@@ -9,11 +9,11 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.databinding.ActivityWithdrawRecordBinding
 import ads.util.crypto.Crypto
 import kotlinx.coroutines.flow.FlowCollector
-import ui.ToolbarHelper
+import statusbar.StatusBarUtils
 
 class WithdrawRecordActivity : BaseActivity(){
-    private val viewModel by viewModels<WithdrawRecordViewModel>()
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val viewModel by viewModels<WithdrawRecordViewModel>()
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityWithdrawRecordBinding.inflate(layoutInflater)
     }
     private val adapter by lazy {
@@ -22,16 +22,8 @@ class WithdrawRecordActivity : BaseActivity(){
     private var page = 1
     override fun getPageName(): String = Crypto.t("", "")
 
-    override fun getViewBinding(): ActivityWithdrawRecordBinding {
-        return binding
-    }
-
-    override val viewModel: WithdrawRecordViewModel get() {
-        return viewModel
-    }
-
     override fun initViews() {
-        ToolbarHelper.setupToolbar(this, -1, true)
+        StatusBarUtils.setStatusBar(this, -1, true)
         binding.backButton.setOnClickListener { finish() }
         binding.recyclerView.adapter = adapter
         // Collects the withdrawal records while the screen is resumed

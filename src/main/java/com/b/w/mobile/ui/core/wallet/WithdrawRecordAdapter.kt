@@ -14,7 +14,7 @@ import util.roundFloat
 class WithdrawRecordAdapter(context: Context) : BaseRecyclerViewAdapter<WithdrawalRecord,
         ItemWithdrawRecordBinding>(context) {
     override fun bindItem(viewBinding: ItemWithdrawRecordBinding, data: WithdrawalRecord) {
-        viewBinding.amountText.text = context.getString(R.string.withdraw_amount_format, roundFloat(data.amount / 10000F, 1).toString())
+        viewBinding.amountText.text = context.getString(R.string.withdraw_amount_format, (data.amount / 10000F).roundFloat(1).toString())
         viewBinding.timeText.text = Crypto.t("", "") + formatDate(data.time * 1000, Crypto.t("", ""))
         when (data.status) {
             -1, 0 -> {
@@ -29,7 +29,7 @@ class WithdrawRecordAdapter(context: Context) : BaseRecyclerViewAdapter<Withdraw
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup, viewType: Int): ItemWithdrawRecordBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemWithdrawRecordBinding {
         return ItemWithdrawRecordBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }
