@@ -22,6 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.LocalServer
 
+/** One request through the app's request path, answered by the server that ApiSigner.BASE_URL_PROPERTY names. */
+internal fun call(message: Message): Response.CommonResponse = runBlocking {
+    val type = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
+    ConfigRequestFactory.createConfigRequest("", "", type, ApiSigner.callApiWithHeaders("", message), type).single()
+}
+
 /** The app's request path against the local replacement server (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
 class ServerRequestTest {
@@ -38,11 +44,6 @@ class ServerRequestTest {
     fun stop() {
         server.stop()
         System.clearProperty(ApiSigner.BASE_URL_PROPERTY)
-    }
-
-    private fun call(message: Message): Response.CommonResponse = runBlocking {
-        val type = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
-        ConfigRequestFactory.createConfigRequest("", "", type, ApiSigner.callApiWithHeaders("", message), type).single()
     }
 
     @Test

@@ -2,18 +2,13 @@ package com.b.w.mobile.ui.core.wallet
 
 import android.os.Looper
 import androidx.core.app.proto.PrePay
-import androidx.core.app.proto.Response
 import androidx.core.app.proto.RewardAmount
 import app.api.signing.ApiHub
 import app.api.signing.ApiSigner
-import app.config2.ConfigRequestFactory
-import app.config2.TypeTokens
+import app.api.signing.call
 import app.store.MmkvStore
 import app.util.AppContextHolder2
-import com.google.protobuf.Message
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,11 +41,6 @@ class WithdrawRecordActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ApiSigner.BASE_URL_PROPERTY)
-    }
-
-    private fun call(message: Message): Response.CommonResponse = runBlocking {
-        val type = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)
-        ConfigRequestFactory.createConfigRequest("", "", type, ApiSigner.callApiWithHeaders("", message), type).single()
     }
 
     @Test
