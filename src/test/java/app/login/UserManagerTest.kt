@@ -1,44 +1,24 @@
 package app.login
 
 import androidx.core.app.proto.GetUinfo
-import app.api.signing.ApiSigner
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.LocalServer
+import server.LocalServerRule
 import storage.KeyValueStore
 
 /** Sign-in and the user's info against the local server (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
 class UserManagerTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun start() {
-        val context = RuntimeEnvironment.getApplication()
-        app.util.AppContextHolder2.setAppContext(context)
-        MMKV.initialize(context, context.filesDir.absolutePath + "/kv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("user", MMKV.MULTI_PROCESS_MODE)))
-        server = LocalServer(0, Paths.get("stubs/server/data")).start()
-        System.setProperty(ApiSigner.BASE_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiSigner.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val local = LocalServerRule("user")
 
     @Test
     fun signInThenAccountDeletionClearsTheLoginState() = runBlocking {

@@ -8,19 +8,17 @@ import androidx.core.app.proto.WithdrawalRecordOuterClass
 import app.config2.ConfigRequestFactory
 import app.config2.TypeTokens
 import com.google.protobuf.Message
-import java.nio.file.Paths
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServer
+import server.LocalServerRule
 
 /** One request through the app's request path, answered by the server that ApiSigner.BASE_URL_PROPERTY names. */
 internal fun call(message: Message): Response.CommonResponse = runBlocking {
@@ -31,20 +29,9 @@ internal fun call(message: Message): Response.CommonResponse = runBlocking {
 /** The app's request path against the local replacement server (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
 class ServerRequestTest {
-    private lateinit var server: LocalServer
+    @get:Rule
+    val local = LocalServerRule()
     private val common = Common.CommonParams.newBuilder().setLdid("test-device").build()
-
-    @Before
-    fun start() {
-        server = LocalServer(0, Paths.get("stubs/server/data")).start()
-        System.setProperty(ApiSigner.BASE_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiSigner.BASE_URL_PROPERTY)
-    }
 
     @Test
     fun reportRewardsAndWithdrawalIsListed() {
@@ -71,7 +58,7 @@ class ServerRequestTest {
         assertNotEquals(200, answer.code)
 
         // no server: the flow fails and .catch runs
-        server.stop()
+        local.server.stop()
         var failed = false
         runBlocking {
             val type = TypeTokens.typeTokenOf(Response.CommonResponse::class.java)

@@ -2,45 +2,22 @@ package com.b.w.mobile.ui.core.user
 
 import android.os.Looper
 import androidx.core.app.proto.GetUinfo
-import app.api.signing.ApiSigner
 import app.login.UserManager
-import app.store.MmkvStore
-import app.util.AppContextHolder2
-import com.tencent.mmkv.MMKV
-import java.nio.file.Paths
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.LocalServer
-import storage.KeyValueStore
+import server.LocalServerRule
 
 /** The user-info page: its four rows, and account deletion through the dialog against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoActivityTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextHolder2.setAppContext(app)
-        MMKV.initialize(app, app.filesDir.absolutePath + "/kv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("user-info", MMKV.MULTI_PROCESS_MODE)))
-        server = LocalServer(0, Paths.get("stubs/server/data")).start()
-        System.setProperty(ApiSigner.BASE_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiSigner.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val local = LocalServerRule("user-info")
 
     @Test
     fun deletingTheAccountClearsTheLoginAndRestartsTheApp() {

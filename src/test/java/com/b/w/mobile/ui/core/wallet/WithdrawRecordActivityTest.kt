@@ -4,44 +4,21 @@ import android.os.Looper
 import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.RewardAmount
 import app.api.signing.ApiHub
-import app.api.signing.ApiSigner
 import app.api.signing.call
-import app.store.MmkvStore
-import app.util.AppContextHolder2
-import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.LocalServer
-import storage.KeyValueStore
-import java.nio.file.Paths
+import server.LocalServerRule
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRecordActivityTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextHolder2.setAppContext(app)
-        MMKV.initialize(app, app.filesDir.absolutePath + "/kv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("records", MMKV.MULTI_PROCESS_MODE)))
-        server = LocalServer(0, Paths.get("stubs/server/data")).start()
-        System.setProperty(ApiSigner.BASE_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSigner.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val local = LocalServerRule("records")
 
     @Test
     fun theServersWithdrawalsAreListedWithTheirStatus() {
