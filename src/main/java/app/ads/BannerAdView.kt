@@ -41,9 +41,9 @@ class BannerAdView : FrameLayout, AdEventListener {
     private var ad: AdFlyweight? = null
     private var active = true
 
-    private val handler = Handler(Handler.Callback { msg ->
+    private val handler: Handler = Handler(Handler.Callback { msg ->
         if (msg.what == MSG_REFRESH) {
-            if (ad == null || ad?.status != 2) {
+            if (ad == null || ad?.state != 2) {
                 LogHelper.Holder.log(LookupStrings.decryptValue("", ""))
                 EventTracker.reportEventTimeout(LookupStrings.decryptValue("", ""))
                 AdSlotLoader.Holder.instance.loadAd(1000 + 20, listener = object : AdTimeoutListener {
@@ -121,7 +121,7 @@ class BannerAdView : FrameLayout, AdEventListener {
 
     override fun onAdFailedToLoad(adError: AdError) = Unit
 
-    override fun onAdTracked(
+    override fun onAdRewarded(
         uuid: String, slotId: Int, platformId: Int, adId: String,
         price: Long, adActivityTime: Long, requestId: String
     ) {

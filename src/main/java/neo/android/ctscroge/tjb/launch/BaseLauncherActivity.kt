@@ -34,14 +34,14 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
     )
     val intentExtra: String? by lazy { intent.getStringExtra(Crypto.decryptValue("", "")) }
 
-    private val agreementDialog by lazy(AgreementDialogProvider)
-    private val arrestDialog by lazy(AgreementArrestDialogProvider)
+    private val agreementDialogLazy by lazy(AgreementDialogProvider)
+    private val arrestDialogLazy by lazy(AgreementArrestDialogProvider)
     private val splashHelper = SplashHelper()
     private val adEvents = AdEventListener(this)
     private var progressStarted = false
 
-    fun getAgreementDialog() = agreementDialog
-    fun getArrestDialog() = arrestDialog
+    fun getAgreementDialog() = agreementDialogLazy
+    fun getArrestDialog() = arrestDialogLazy
     fun getSplashHelper() = splashHelper
 
     /** Hides the launch background once the splash content has faded in. */

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.brivelin
 
 import ads.base.AdEventListener
 import ads.base.AdFlyweight
-import ad.reportAdEvent
+import ads.base.Validator
 import aderror.AdError
 import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
@@ -20,9 +20,9 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import flipper.TextFlipperAdapter
-import image.ImageRequest
-import imageloader.ImageLoaders
+import flipper.SimpleFlipperAdapter
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import brivelin.reward.BriveLinManager
@@ -33,7 +33,7 @@ import taskdata.NoviceAwardDatabase
 import taskdata.NoviceAwardDayTask
 import taskdata.toJson
 import app.util.ToastUtils
-import transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import wechat.login.LoginCallbackDelegate
 import app.login.UserManager
 import wxlogin.LoginResult
@@ -62,7 +62,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
 
         val avatarView = binding.avatarView
         val avatar = UserManager.userInfoFlow.value?.avatar
-        val imageLoader = ImageLoaders.get(avatarView.context)
+        val imageLoader = Coil.imageLoader(avatarView.context)
         val request = ImageRequest.Builder(avatarView.context)
             .data(avatar)
             .target(avatarView)
@@ -81,9 +81,9 @@ class BriveLinActivity : BaseActivity(), TaskListener {
         // rotating notices
         lifecycleScope.launchWhenResumed {
             viewModel.itemsFlow.collect { notices: List<String> ->
-                val noticeAdapter = TextFlipperAdapter<String>(this@BriveLinActivity)
+                val noticeAdapter = SimpleFlipperAdapter<String>(this@BriveLinActivity)
                 noticeAdapter.setData(notices.map { getString(R.string.novice_award_notice, it) })
-                binding.noticeFlipper.setFlipperAdapter(noticeAdapter)
+                binding.noticeFlipper.setAdapter(noticeAdapter)
                 binding.noticeFlipper.startFlipping()
             }
         }
@@ -122,7 +122,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
                     }
                     tasksByDay[task.day]!!.add(task)
                 }
-                taskAdapter.setData(tasksByDay.entries.toList(), true)
+                taskAdapter.addItems(tasksByDay.entries.toList(), true)
             }
         }
 
@@ -164,7 +164,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
 
                 }
 
-                override fun onComplete() {
+                override fun onDenied() {
 
                 }
             })
@@ -176,7 +176,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
         val params = mutableMapOf<String, String>()
         val json = task.toJson()
         json.keys().forEach { key -> params[key] = json.get(key).toString() }
-        Analytics.reportEventA(Crypto.decrypt("", ""), params = params)
+        Analytics.reportEventA(Crypto.decrypt("", ""), customParams = params)
 
         task.taskReceive = true
 
@@ -185,7 +185,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
         }
         taskAdapter.notifyDataSetChanged()
 
-        val dialog: BaseDialog = TaskReceivedDialog.newInstance(task.taskReward)
+        val dialog: BaseDialog<*> = TaskReceivedDialog.newInstance(task.taskReward)
         dialog.show(supportFragmentManager, Crypto.decrypt("", ""))
 
         SoundManager.play(CoreR.raw.task_received)
@@ -198,7 +198,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
         json.keys().forEach { key -> params[key] = json.get(key).toString() }
         Analytics.reportEventA(
             Crypto.decrypt(if (overdue) "" else "", ""),
-            params = params
+            customParams = params
         )
 
         when (if (overdue) 2 else task.taskType) {
@@ -206,7 +206,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
 
             2 -> {
                 showHintRes(CoreR.string.ad_loading)
-                AdSlotLoader.getInstance().loadAd(2_000, onAdTimeoutListener = object : AdTimeoutListener {
+                AdSlotLoader.getInstance().loadAd(2_000, listener = object : AdTimeoutListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         dismissLoadingDialog()
                         adFlyweight.show(this@BriveLinActivity, binding.adContainer, object : AdEventListener {
@@ -231,7 +231,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
                                 adActivityTime: Long,
                                 requestId: String
                             ) {
-                                reportAdEvent("", "", uuid, "", "", adId, "", "", requestId)
+                                Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
                                 dismissLoadingDialog()
                                 // near the target on the current day mode the manager takes over
                                 if (task.day == BriveLinManager.dayMode() &&
@@ -249,7 +249,7 @@ class BriveLinActivity : BaseActivity(), TaskListener {
                                     NoviceAwardDatabase.getDao().updateTask(task)
                                 }
                                 taskAdapter.notifyDataSetChanged()
-                                val dialog: BaseDialog = TaskConductDialog.newInstance(
+                                val dialog: BaseDialog<*> = TaskConductDialog.newInstance(
                                     task.taskTarget - task.taskProgress,
                                     task.taskReward
                                 )

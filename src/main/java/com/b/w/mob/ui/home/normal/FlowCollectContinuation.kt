@@ -8,6 +8,6 @@ import app.withdraw.WalletManager
 internal class FlowCollectContinuation {
 
     suspend fun invokeSuspend() {
-        WalletManager.amountSharedFlow.collect(AmountCollector)
+        WalletManager.amountSharedFlow.collect(WalkHomeFragment.IgnoringCollector)
     }
 }

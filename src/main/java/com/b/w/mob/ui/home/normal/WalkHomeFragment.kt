@@ -265,9 +265,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
         binding.tvWalkHomeCoinNumber.tag = WalletManager.amountFlow.value
         binding.tvWalkHomeCoinNumber.text = (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getCoinConfig().getMultiplier()).toString()
         lifecycleScope.launchWhenCreated {
-            WalletManager.walletFlow.collect {
-                updateDay()
-            }
+            WalletManager.walletFlow.collect(DailyResetCollector(this@WalkHomeFragment))
         }
         lifecycleScope.launchWhenResumed { }
         funcAdapter.addItems(
@@ -429,7 +427,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
                 .show(requireActivity().supportFragmentManager, LookupStrings.decode("", ""))
         }
         lifecycleScope.launchWhenResumed {
-            viewModel.eventFlow.collect {
+            viewModel.gold.collect {
                 refreshOnEvent()
             }
         }
@@ -538,7 +536,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
             AdManager.getInstance().loadAd(2000, listener = object : AdTimeoutListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     hideLoading()
-                    adFlyweight.show(requireActivity(), binding.adContainer) { refreshOnEvent() }
+                    adFlyweight.show(requireActivity(), binding.adContainer, AdListener(this@WalkHomeFragment))
                 }
 
                 override fun onAdFailed() {
@@ -579,7 +577,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
                         hideLoading()
                         val activity = requireActivity()
                         val adContainer = binding.adContainer
-                        adFlyweight.show(activity, adContainer) { refreshOnEvent() }
+                        adFlyweight.show(activity, adContainer, AdListener(this@WalkHomeFragment))
                     }
 
                     override fun onAdFailed() {
@@ -592,6 +590,24 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
     }
 
     override fun getWindowFocusListener(): BannerAdView? = binding.walkHomeRoot
+
+    /** Shows the reward entry that fits today: claimable once the day's zero time is tomorrow. */
+    fun updateDay() {
+        if (TaskManagerImpl.getZeroTime() != TimeUtil.getUptimeMillis().startOfDay() + 86400000) {
+            binding.luckyDrawEntry.setGoneIfNotNull()
+            binding.claimView.setGoneIfNotNull()
+            binding.rewardBadge.setVisibleIfNotNull()
+        } else {
+            binding.luckyDrawEntry.setGoneIfNotNull()
+            binding.claimView.setVisibleIfNotNull()
+            binding.rewardBadge.setGoneIfNotNull()
+        }
+    }
+
+    /** Shows today's steps as the view model last heard them. */
+    private fun refreshOnEvent() {
+        binding.tvWalkHomeSteps.text = viewModel.gold.value.toString()
+    }
 
     /**
      * 显示提现按钮的新手引导
@@ -638,8 +654,8 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
     override fun onResume() {
         super.onResume()
         setStatusBarLightMode(requireActivity(), true)
-        TaskManagerImpl.refresh()
-        if (TaskManagerImpl.isFirstDay()) {
+        FirstTaskManager.fetchFirstTaskStatus()
+        if (FirstTaskManager.shouldShowTask()) {
             binding.cardWalkHome5Reward.visible()
             binding.groupWalkHomeNoviceCard.gone()
             binding.groupWalkHomeBriveLinCard.gone()
@@ -810,7 +826,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
 
                 val dialog = Reward5CompleteDialog()
                 val target = RewardAdShowListener(dialog, fragment)
-                dialog.activityAttachListener = target
+                dialog.onDismissListener = target
                 dialog.show(fragment.requireActivity().supportFragmentManager, Crypto.decrypt("", ""))
             }
 
@@ -850,19 +866,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
     ) : FlowCollector<Int> {
 
         override suspend fun emit(value: Int) {
-            onDayChanged(value)
-        }
-
-        private fun onDayChanged(dayValue: Int) {
-            if (TaskManagerImpl.getZeroTime() != TimeUtil.getUptimeMillis().startOfDay() + 86400000) {
-                fragment.binding.luckyDrawEntry.setGoneIfNotNull()
-                fragment.binding.claimView.setGoneIfNotNull()
-                fragment.binding.rewardBadge.setVisibleIfNotNull()
-            } else {
-                fragment.binding.luckyDrawEntry.setGoneIfNotNull()
-                fragment.binding.claimView.setVisibleIfNotNull()
-                fragment.binding.rewardBadge.setGoneIfNotNull()
-            }
+            fragment.updateDay()
         }
     }
 

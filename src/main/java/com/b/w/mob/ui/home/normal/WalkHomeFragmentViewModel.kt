@@ -8,6 +8,8 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import coin.CoinNumEvent
 import app.withdraw.CoinCount
+import app.withdraw.WalletManager
+import F4Feeeee3.TaskManagerImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -33,5 +35,11 @@ class WalkHomeFragmentViewModel(
                     gold.value = event.steps
                 }
         }
+    }
+
+    /** The five ad tasks are done: they are used up and the task's reward is paid and posted. */
+    fun receiveTaskReward() {
+        WalletManager.decrementAdCount()
+        TaskManagerImpl.getLocalTaskManager().reportTaskPosition("", null)
     }
 }

@@ -8,7 +8,7 @@ import app.error.AdError
 
 class RewardAdEventListener(private val dialog: CommonProgressRPBDialog) : AdEventListener {
     override fun onAdShown() {
-        EventTracker.instance.reportAdShow(dialog.pageName + LookupStrings.Crypto.decryptValue("", ""))
+        EventTracker.instance.reportAdShow(dialog.getPageName() + LookupStrings.Crypto.decryptValue("", ""))
     }
 
     override fun onAdClicked() {
@@ -28,7 +28,7 @@ class RewardAdEventListener(private val dialog: CommonProgressRPBDialog) : AdEve
         adActivityTime: Long,
         requestId: String
     ) {
-        Validator.checkAdParams<Map<String?, String?>?>(
+        Validator.checkAdParams(
             "", "",
             uuid,
             "",
@@ -38,7 +38,7 @@ class RewardAdEventListener(private val dialog: CommonProgressRPBDialog) : AdEve
             "",
             requestId
         )
-        EventTracker.instance.reportAdReward(dialog.pageName + LookupStrings.Crypto.decryptValue("", ""))
+        EventTracker.instance.reportAdReward(dialog.getPageName() + LookupStrings.Crypto.decryptValue("", ""))
     }
 
 

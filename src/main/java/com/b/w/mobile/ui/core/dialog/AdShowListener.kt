@@ -12,9 +12,9 @@ class AdShowListener(
 ) : AdTimeoutListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         AdSlotLoader.instanceLazy.loadAd(1020)
-        EventTracker.instance.reportAdLoad(dialog.pageName + LookupStrings.Crypto.decryptValue("", ""))
+        EventTracker.instance.reportAdLoad(dialog.getPageName() + LookupStrings.Crypto.decryptValue("", ""))
         ActivityTracker.lazyInstance.currentActivity?.let {
-            adFlyweight.show(it, dialog.binding.root, RewardAdEventListener(dialog))
+            adFlyweight.show(it, dialog.binding.rootView, RewardAdEventListener(dialog))
         }
     }
 
