@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mob.ui.home.pure.sport.EventSubscribeCoroutine
-import app.listener.OnItemClickListener
+import listener.OnListItemClickListener
 import app.location.TimeFormatter
 import app.log.LogHelper
 import app.stats.FitnessUtils
@@ -74,8 +74,8 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
         return FragmentSportMainBinding.inflate(inflater, container, false)
     }
 
-    override val screenName: String
-        get() = Crypto.decrypt("", "")
+    override fun getScreenName(): String =
+        Crypto.decrypt("", "")
 
 
 
@@ -111,11 +111,11 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
         binding.drinkList.adapter = drinkAdapter
         drinkAdapter.selectedIndex = distanceData
 
-        drinkAdapter.itemClickListener = object : OnItemClickListener<Int> {
-            override fun onItemClick(t: Int) {
+        drinkAdapter.setListener(object : OnListItemClickListener<Int> {
+            override fun dispatchItemClick(position: Int) {
                 showDrinkDialog()
             }
-        }
+        })
         EventSubscribeCoroutine<GoldUpdatedEvent> {
             val steps = it.steps
 
@@ -128,8 +128,8 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
             binding.calorieProgress.setProgress(distance.roundToInt())
         }
         lifecycleScope.launchWhenCreated {
-            this@SportMainFragment.sportViewModel.textFlow.collect { entity ->
-                binding.tabFourValue.setText(TimeFormatter.formatTimer(entity.value))
+            this@SportMainFragment.sportViewModel.timerText.collect { entity ->
+                binding.tabFourValue.setText(TimeFormatter.formatTimer(entity))
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -193,7 +193,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
         } else {
             binding.tabTwoValue.setText(Crypto.decrypt("", ""))
         }
-        FitnessUtils.setDailyCounter(selitem + 1)
+        FitnessUtils.saveDailyCount(selitem + 1)
     }
 
 
@@ -236,7 +236,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
         }
         val cityKey = TimeFormatter.CityInfo.cityKey()
         weatherViewModel.loadNow(requireContext(), cityKey)
-        weatherViewModel.loadAir(requireContext(), cityKey)
+        weatherViewModel.loadAirNow(requireContext(), cityKey)
     }
 
     private fun startTracking() {
@@ -350,7 +350,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
             binding.tabTwoTitle.setTextColor(Color.WHITE)
             binding.tabTwoValue.setTextColor(Color.WHITE)
             binding.tabTwoUnit.setTextColor(Color.WHITE)
-            drinkAdapter.setmIsWhite(true)
+            drinkAdapter.whiteMode = true
             binding.tabTwoIcon.setColorFilter(Color.WHITE)
         } else {
             val value = FitnessUtils.getColor(requireContext(), CoreR.color.text_primary)
@@ -359,7 +359,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
             binding.tabTwoTitle.setTextColor(bbb)
             binding.tabTwoValue.setTextColor(value)
             binding.tabTwoUnit.setTextColor(bbb)
-            drinkAdapter.setmIsWhite(false)
+            drinkAdapter.whiteMode = false
             binding.tabTwoIcon.setColorFilter(null)
         }
     }
