@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -75,5 +76,18 @@ class WeatherViewModelTest {
         model.loadAirNow(app, "0")
         assertNull(model.nowFlow.value)
         assertNull(model.airNowFlow.value)
+    }
+
+    @Test
+    fun theDayListShowsEachDaysDateWeatherAndRange() {
+        model.loadDaily(app, "101010100")
+        val adapter = DaysAdapter(app)
+        adapter.setItems(model.dailyFlow.value!!.daily.subList(0, 3))
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(3, adapter.itemCount)
+        assertEquals("多云", holder.binding.textDay.text.toString())
+        assertEquals("2°/-7°", holder.binding.temp.text.toString())
+        assertEquals(weather.TimeFormatter.formatDate(adapter.items[1].fxDate), holder.binding.date.text.toString())
     }
 }
