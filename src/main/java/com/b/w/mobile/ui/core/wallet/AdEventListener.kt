@@ -1,7 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
 import adcore.AdError
-import ads.AdShowListener
 import ads.base.Validator
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -12,7 +11,7 @@ import reward.firsttask.AdEventRecord
 import F4Feeeee3.TaskManagerImpl
 import withdraw.AdRewardEvent
 
-class AdEventListener(private val fragment: NewWalletFragment) : AdShowListener {
+class AdEventListener(private val fragment: NewWalletFragment) : ads.base.AdEventListener {
     override fun onAdShown() {}
     override fun onAdFailedToLoad(error: AdError) {
         Log2.log("", "", LogLevel.DEBUG)
@@ -29,7 +28,7 @@ class AdEventListener(private val fragment: NewWalletFragment) : AdShowListener 
     ) {
         //埋点
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
-        fragment.dismissLoading()
+        fragment.dismissInActivity()
         fragment.showHint(Crypto.decrypt("", ""))
 
         TaskManagerImpl.reportTaskPosition(

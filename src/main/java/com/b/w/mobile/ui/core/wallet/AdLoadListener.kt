@@ -8,15 +8,15 @@ import loglevel.LogLevel
 class NewWalletAdLoadListener(private val fragment: NewWalletFragment) :
     AdTimeoutListener {
     override fun onAdLoaded(loader: AdFlyweight) {
-        fragment.dismissLoading()
+        fragment.dismissInActivity()
         val act = fragment.requireActivity()
-        val adContainer = fragment.fetchBinding().adContainer
+        val adContainer = fragment.binding.rootView
         val listener = AdEventListener(fragment)
         loader.show(act, adContainer, listener)
     }
 
     override fun onAdFailed() {
         Log2.log("", "", LogLevel.DEBUG)
-        fragment.dismissLoading()
+        fragment.dismissInActivity()
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import login.AdStateListener
+import app.login.LoginCallback
 import app.login.UserManager
 import app.reward.task.TaskReward
 import sound.SoundPlayer
@@ -67,7 +67,7 @@ import errors.AdError
 import com.b.w.mobile.ui.core.wallet.LoadingController
 import util.AppContextHolder2
 import util.roundFloat
-import widget.TextAnimations.TextUpdateListener
+import widget.TextUpdateListener
 import app.withdraw.Placeholder
 import withdraw.WithdrawErrorCode
 import app.withdraw.WithdrawItemCallback
@@ -75,7 +75,7 @@ import com.b.w.mobile.ui.core.createCoinDialog
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 
 @SuppressLint("SetTextI18n")
-class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListener, AdStateListener {
+class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListener, LoginCallback {
     val adapter by lazy { WalletNewListAdapter(requireContext(), this) }
     val noviceAdDialog by lazy { NoviceAdLoadingDialog() }
 
@@ -130,7 +130,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                     closeActivityDialog()
                     AdSlotLoader.getSlot().loadAd(
                         2000,
-                        listener = WithdrawAdLoadCallback(this),
+                        listener = NewWalletAdLoadListener(this),
                         scope = lifecycleScope
                     )
 
@@ -142,17 +142,17 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
         }
     }
 
-    override fun onAdClicked() {
+    override fun onSuccess() {
         hideActivityPanel()
     }
 
-    override fun onAdShown() {
+    override fun onCancel() {
     }
 
-    override fun onAdClosed() {
+    override fun onDenied() {
     }
 
-    override fun onLoadFailed() {
+    override fun onFailure() {
         hideActivityPanel()
         ToastUtils.showToast("", "", ToastStyle)
     }
@@ -367,25 +367,8 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
 
                     adFlyweight.show(
                         requireActivity(),
-                        binding.root,
-                        object : AdCallback {
-
-                            override fun onAdShow() {}
-                            override fun onAdClick() {
-                            }
-                            override fun onAdDismiss(unlockReward: Boolean) {
-                                this@NewWalletFragment.lifecycleScope.launch {
-                                    TaskUtils.submitLocalTaskNow(
-                                        TaskFactory.newWalletTask(
-                                            TaskFactory.WalletTaskType.CREATED,
-                                            novice
-                                        )
-                                    )
-                                }
-
-                            }
-                            override fun onAdError() {}
-                        }
+                        binding.rootView,
+                        WalletAdCallback(this@NewWalletFragment, novice)
                     )
 
                 }

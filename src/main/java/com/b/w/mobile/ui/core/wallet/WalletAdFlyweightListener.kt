@@ -12,7 +12,7 @@ class WalletAdFlyweightListener(private val fragment: NewWalletFragment) : AdTim
         EventTracker.reportEventE(LookupStrings.decodeType("", ""))
         adFlyweight.show(
             this@WalletAdFlyweightListener.fragment.requireActivity(),
-            fragment.binding.adContainer,
+            fragment.binding.rootView,
             WalletRewardAdListener(this@WalletAdFlyweightListener.fragment)
         )
     }

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import aderror.AdError
 import ads.base.AdEventListener
-import ads.AdLogger
+import ads.base.Validator
 import analytics.events.EventTracker
 import strings.LookupStrings
 import style.ToastStyle
@@ -26,16 +26,16 @@ class WalletRewardAdListener(private val fragment: NewWalletFragment) : AdEventL
         adActivityTime: Long,
         requestId: String
     ) {
-        AdLogger.log("", "", uuid, "", "", adId, "", "", requestId)
+        Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
         EventTracker.reportEventD(LookupStrings.decodeType("", ""))
 
         // Request the selected withdraw item if the index is still in range
         val adapterOf = fragment.adapter
-        if (adapterOf.currentIndex < fragment.adapter.items.size) {
-            val item = fragment.adapter.items[fragment.adapter.currentIndex]
+        if (adapterOf.selectedPosition < fragment.adapter.items.size) {
+            val item = fragment.adapter.items[fragment.adapter.selectedPosition]
             WalletManager.requestWithdraw(
                 item,
-                WithdrawResultListener(fragment)
+                NewWalletFragment.WithdrawResultListener(fragment)
             )
         } else {
             EventTracker.reportEventF(LookupStrings.decodeType("", ""))

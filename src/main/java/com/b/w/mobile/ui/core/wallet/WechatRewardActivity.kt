@@ -18,7 +18,7 @@ import app.ads.loader.AdTimeoutListener
 import device.getScreenWidth
 import aderror.AdError
 import app.reward.task.TaskReward
-import loading.LoadingHelper
+import ui.DialogUtils
 import viewext.setVisibleIfNotNull
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -41,25 +41,23 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdTimeoutList
     private var needDouble: Boolean = false
     private var coins = 0 // 金币
     private var isFirstLoading = false
-    private val viewModel: BaseViewModel by viewModels()
+    override val viewModel: BaseViewModel by viewModels()
     private var isClose = false
     private var isRewarding = false
     private var taskPosition = ""
 
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityRewardResultBinding.inflate(layoutInflater)
     }
 
     override fun getPageName(): String = Crypto.decryptValue("", "")
 
-    override val viewModel: BaseViewModel get() = viewModel
-
-    override fun viewBinding(): ActivityRewardResultBinding {
+    fun viewBinding(): ActivityRewardResultBinding {
         return binding
     }
 
     override fun initViews() {
-        LoadingHelper.showLoading(this, true)
+        DialogUtils.showLoading(this, true)
         window.setDimAmount(0f)
         window.setLayout(-1, -1)
         needDouble = intent?.getBooleanExtra(EXTRA_NEED_DOUBLE, false) ?: false
@@ -73,7 +71,7 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdTimeoutList
         viewBinding().confirmButton.setOnClickListener(this)
         refreshRewardUi(needDouble)
         if (!isFirstLoading) {
-            AdSlotLoader.getInstanceLazy().loadAd(1040, getScreenWidth(this), resources.getDimension(R.dimen.ad_banner_height).toInt(), object : AdTimeoutListener{
+            AdSlotLoader.getInstanceLazy().loadAd(1040, getScreenWidth(), resources.getDimension(R.dimen.ad_banner_height).toInt(), object : AdTimeoutListener{
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     viewBinding().adContainer.setVisibleIfNotNull()
                     adFlyweight.show(this@WechatRewardActivity, viewBinding().adContainer, WechatRewardAdLayoutHideListener(this@WechatRewardActivity))

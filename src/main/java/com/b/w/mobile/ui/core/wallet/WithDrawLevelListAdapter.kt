@@ -9,7 +9,7 @@ import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.core.databinding.ItemLevelRatioBinding
 import crypto.LookupStrings
 import app.login.UserManager
-import strings.ToStringHelper
+import ads.mediation.IntPairAppender
 import util.AppContextHolder2
 import app.withdraw.PayoutRate
 
@@ -18,15 +18,15 @@ class WithDrawLevelListAdapter(context: Context) :
 
     override fun bindItem(viewBinding: ItemLevelRatioBinding, data: PayoutRate) {
         val builder = StringBuilder()
-        ToStringHelper.append(builder, data.level, "", "")
-        viewBinding.levelText.text = builder.append(data.count).append(LookupStrings.decode("", "")).toString()
+        IntPairAppender.append(builder, data.level, "", "")
+        viewBinding.levelText.text = builder.append(data.cnt).append(LookupStrings.decode("", "")).toString()
         viewBinding.rateText.text = "${data.rate}%"
 
         val userManager = UserManager.instance
         // 用户当前所在的档位
-        if (userManager.ecpmCount >= data.count) {
+        if (userManager.ecpmCount >= data.cnt) {
             if (items.indexOf(data) != items.size - 1) {
-                if (userManager.ecpmCount < items[items.indexOf(data) + 1].count) {
+                if (userManager.ecpmCount < items[items.indexOf(data) + 1].cnt) {
                     viewBinding.levelText.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
                     viewBinding.rateText.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
                 }
@@ -40,12 +40,12 @@ class WithDrawLevelListAdapter(context: Context) :
         if (index == items.size - 1) {
             // 最后一项不显示连线
             AppContextHolder2.setGoneIfNotNull(viewBinding.connectorView)
-            if (userManager.ecpmCount >= data.count) {
+            if (userManager.ecpmCount >= data.cnt) {
                 // 用户当前看过达标才点亮
                 applyHighlightColor(viewBinding.levelText)
                 applyHighlightColor(viewBinding.rateText)
             }
-        } else if (userManager.ecpmCount >= data.count && userManager.ecpmCount < items[index + 1].count) {
+        } else if (userManager.ecpmCount >= data.cnt && userManager.ecpmCount < items[index + 1].cnt) {
             applyHighlightColor(viewBinding.levelText)
             applyHighlightColor(viewBinding.rateText)
         }
@@ -55,7 +55,7 @@ class WithDrawLevelListAdapter(context: Context) :
         textView.setTextColor(Color.parseColor(LookupStrings.decode("", "")))
     }
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): ItemLevelRatioBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemLevelRatioBinding {
         return ItemLevelRatioBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }

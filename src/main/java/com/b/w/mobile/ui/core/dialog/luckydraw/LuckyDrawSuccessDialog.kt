@@ -69,7 +69,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false
-        ) { loginState ->
+        ) { loginState: LoginState ->
             activity?.let {
                 WxLoginManager.login(it as BaseActivity, loginState, this@LuckyDrawSuccessDialog)
             }
@@ -212,7 +212,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
                         }, scope = lifecycleScope)
                     }
                 }
-                mWaitDialog.onAttachListener = activityAttachListener
+                mWaitDialog.onDismissListener = activityAttachListener
                 mWaitDialog.show(requireActivity().supportFragmentManager, Crypto.decode("", ""))
                 AdSlotLoader.getInstance().tryShowCachedAdForSlot(2000)
             } else {
