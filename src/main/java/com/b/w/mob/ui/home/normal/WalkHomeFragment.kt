@@ -265,7 +265,9 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
         binding.tvWalkHomeCoinNumber.tag = WalletManager.amountFlow.value
         binding.tvWalkHomeCoinNumber.text = (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.getCoinConfig().getMultiplier()).toString()
         lifecycleScope.launchWhenCreated {
-            WalletManager.walletFlow.collect(DailyResetCollector(this@WalkHomeFragment))
+            WalletManager.walletFlow.collect {
+                updateDay()
+            }
         }
         lifecycleScope.launchWhenResumed { }
         funcAdapter.addItems(
