@@ -1,5 +1,6 @@
 package com.b.w.mob.ui.home.pure
 
+import app.clock.TimeUtil
 import app.store.MmkvStore
 import app.util.AppContextHolder2
 import app.util.startOfDay
@@ -31,7 +32,7 @@ class ClockInTest {
         val viewModel = PureStepHomeFragmentViewModel(app)
         viewModel.clockIn(2)
 
-        val today = startOfDay(System.currentTimeMillis())
+        val today = startOfDay(TimeUtil.getUptimeMillis())
         val rows = PureStepHomeFragmentViewModel(app).weeksFlow.value!!
         assertEquals(listOf(1, 2, 3), rows.map { it.type })
         assertEquals(7, rows[1].dayList.size)
@@ -42,7 +43,7 @@ class ClockInTest {
 
     @Test
     fun aStreakBrokenForADayStartsAgain() {
-        val today = startOfDay(System.currentTimeMillis())
+        val today = startOfDay(TimeUtil.getUptimeMillis())
         KeyValueStore.getInstance().putStringSet("", setOf((today - 3 * day).toString(), (today - 2 * day).toString()))
         val broken = ReduceWeightClockInViewModel(app)
         assertFalse(broken.checkedIn.value)
@@ -54,7 +55,7 @@ class ClockInTest {
 
     @Test
     fun aStreakGoesOnFromYesterday() {
-        val today = startOfDay(System.currentTimeMillis())
+        val today = startOfDay(TimeUtil.getUptimeMillis())
         KeyValueStore.getInstance().putStringSet("", setOf((today - day).toString()))
         val kept = ReduceWeightClockInViewModel(app)
         kept.checkInToday()

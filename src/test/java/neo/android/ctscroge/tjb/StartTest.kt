@@ -1,0 +1,45 @@
+package neo.android.ctscroge.tjb
+
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import neo.android.ctscroge.tjb.launch.LauncherActivity
+import neo.android.ctscroge.tjb.main.AgreementDialog
+import neo.android.ctscroge.tjb.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServerRule
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        // up before the Application, which talks to the server as it starts
+        @get:ClassRule @JvmStatic val server = LocalServerRule()
+    }
+
+    @Test
+    fun aFirstLaunchShowsTheAgreementAndAgreeingOpensTheMainScreenWithItsTabs() {
+        assertTrue(RuntimeEnvironment.getApplication() is MainApplication)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val agreement = launcher.supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().single()
+        agreement.binding.btnAgree.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val next = shadowOf(launcher).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(launcher.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // four tabs: the launch flag, written after the agreement under the same hidden key, reads as not agreed
+        assertEquals(4, main.binding.tabMain.tabCount)
+        assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
+    }
+}
