@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import storage.KeyValueStore
 
 /** Dates and times of the weather answers: days as yyyy-MM-dd, times as yyyy-MM-dd'T'HH:mm+08:00. */
 object TimeFormatter {
@@ -28,5 +29,24 @@ object TimeFormatter {
         if (time == null) null else SimpleDateFormat("yyyy-MM-dd'T'HH:mmXXX", Locale.ROOT).parse(time)
     } catch (e: ParseException) {
         null
+    }
+
+    /** The city id the last location lookup found, kept in the store so a later visit needs no new fix. */
+    object CityInfo {
+        private const val KEY = "weather_city_key"
+        private var key = ""
+
+        fun store(city: String) {
+            KeyValueStore.getInstance().putString(KEY, city)
+            key = city
+        }
+
+        fun refresh() {
+            key = KeyValueStore.getInstance().getString(KEY, "")
+        }
+
+        fun isUnset(): Boolean = key.isEmpty()
+
+        fun cityKey(): String = key
     }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mob.ui.home.pure.sport.EventSubscribeCoroutine
 import listener.OnListItemClickListener
-import app.location.TimeFormatter
+import weather.TimeFormatter
 import app.log.LogHelper
 import app.stats.FitnessUtils
 import app.steps.GoldUpdatedEvent
@@ -37,10 +37,11 @@ import com.b.w.mobile.ui.core.dialog.CommonPermissionDialog
 import com.b.w.mobile.ui.step.StepService
 import com.ixtara.weather.WeatherViewModel
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
 
-    private val weatherViewModel by viewModels<WeatherViewModel>()
+    val weatherViewModel by viewModels<WeatherViewModel>()
     private val sportViewModel by viewModels<SportViewModel>()
     private val locMgr: LocationManager =
         AppContextHolder2.context!!.getSystemService(Crypto.decrypt("", "")) as LocationManager
@@ -50,7 +51,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
     private var locationPermissionLauncher: ActivityResultLauncher<String>? = null
     private var tabSelect: Int = 0
     private var recording: Boolean = false
-    private var isDrinkClick = false
+    var isDrinkClick = false
 
     private val locationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
@@ -116,7 +117,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
                 showDrinkDialog()
             }
         })
-        EventSubscribeCoroutine<GoldUpdatedEvent> {
+        lifecycleScope.launch(block = EventSubscribeCoroutine(true) {
             val steps = it.steps
 
             binding.drinkProgress.setProgress(steps)
@@ -125,29 +126,19 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
             val distance = ProgressFormatter.stepsToDistance(steps)
             binding.calorieText.text = FitnessUtils.formatCalories(distance)
             // 进度条进度
-            binding.calorieProgress.setProgress(distance.roundToInt())
+            binding.calorieProgress.setProgress(distance.roundToInt().toFloat())
+        })
+        lifecycleScope.launchWhenCreated {
+            this@SportMainFragment.sportViewModel.timerText.collect(TextCollector(this@SportMainFragment))
         }
         lifecycleScope.launchWhenCreated {
-            this@SportMainFragment.sportViewModel.timerText.collect { entity ->
-                binding.tabFourValue.setText(TimeFormatter.formatTimer(entity))
-            }
+            this@SportMainFragment.weatherViewModel.airNowFlow.collect(StatusTextCollector(this@SportMainFragment))
         }
         lifecycleScope.launchWhenCreated {
-            this@SportMainFragment.weatherViewModel.airNowFlow.collect { entity ->
-                binding.calorieText.text = entity.status.display
-            }
+            this@SportMainFragment.weatherViewModel.nowFlow.collect(SummaryCollector(this@SportMainFragment))
         }
         lifecycleScope.launchWhenCreated {
-            this@SportMainFragment.weatherViewModel.nowFlow.collect { entity ->
-                binding.calorieStatus.text = entity.summary
-            }
-        }
-        lifecycleScope.launchWhenCreated {
-            this@SportMainFragment.weatherViewModel.geoFlow.collect { entity ->
-                binding.tabOneTitle.text = entity.city
-                binding.tabOneValue.text = entity.windDirection
-                binding.tabOneExtra.text = "${entity.temperature}°"
-            }
+            this@SportMainFragment.weatherViewModel.geoFlow.collect(WeatherResultCollector(this@SportMainFragment))
         }
         restoreTrackingState()
 
@@ -376,7 +367,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
             binding.tabThreeValue.setTextColor(Color.WHITE)
             binding.tabThreeUnit.setTextColor(Color.WHITE)
             binding.calorieProgress.trackColor = step
-            binding.calorieProgress.indicatorColor = Color.WHITE
+            binding.calorieProgress.progressColor = Color.WHITE
             binding.tabThreeIcon.setColorFilter(Color.WHITE)
         } else {
             val value = FitnessUtils.getColor(requireContext(), CoreR.color.text_primary)
@@ -386,7 +377,7 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
             binding.tabThreeValue.setTextColor(bbb)
             binding.tabThreeUnit.setTextColor(bbb)
             binding.calorieProgress.trackColor = step1
-            binding.calorieProgress.indicatorColor = step
+            binding.calorieProgress.progressColor = step
             binding.tabThreeIcon.setColorFilter(null)
 
         }

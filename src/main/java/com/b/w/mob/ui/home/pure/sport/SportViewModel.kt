@@ -3,11 +3,15 @@ package com.b.w.mob.ui.home.pure.sport
 import crypto.LookupStrings
 import android.app.Application
 import app.stats.FitnessUtils
-import timer.Ticker
+import util.WalletItemCallback
 import androidx.lifecycle.viewModelScope
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 class SportViewModel(
     application: Application
@@ -23,14 +27,14 @@ class SportViewModel(
         if (timerJob != null) return
 
         // Refreshes the elapsed time text on every tick
-        timerJob = Ticker.start(-1, viewModelScope, { _ ->
+        timerJob = WalletItemCallback.tickFlow(Duration.ZERO, 1.seconds, -1).onEach { _ ->
 
             val now = System.currentTimeMillis()
             val elapsed = now - start
 
             _timerText.value =
                 FitnessUtils.formatElapsed(elapsed)
-        })
+        }.launchIn(viewModelScope)
     }
 
     fun stopTimer() {

@@ -1,17 +1,17 @@
 package com.b.w.mob.ui.home.pure.sport
 
-import status.StatusInfo
+import air.AirNowBean
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatusTextCollector(
     private val fragment: SportMainFragment
-) : FlowCollector<StatusInfo?> {
-    override suspend fun emit(value: StatusInfo?) {
+) : FlowCollector<AirNowBean?> {
+    override suspend fun emit(value: AirNowBean?) {
         handleStatus(value)
     }
 
-    private suspend fun handleStatus(statusInfo: StatusInfo?) {
+    private suspend fun handleStatus(statusInfo: AirNowBean?) {
         statusInfo ?: return
-        fragment.binding.statusText.text = statusInfo.detail.text
+        fragment.binding.calorieStatus.text = statusInfo.now.category
     }
 }

@@ -13,9 +13,9 @@ class SummaryCollector(
 
     private suspend fun handleSummary(summary: Folder?) {
         summary ?: return
-        fragment.binding.temperatureText.text =
-            summary.root.temperature + StringDecoder.decode("", "")
-        fragment.binding.descriptionText.text =
-            summary.root.description
+        fragment.binding.tabOneExtra.text =
+            summary.root.value + StringDecoder.decode("", "")
+        fragment.binding.tabOneValue.text =
+            summary.root.text
     }
 }

@@ -10,6 +10,6 @@ class TextCollector(
     }
 
     private suspend fun updateText(text: String) {
-        fragment.binding.titleText.text = text
+        fragment.binding.tabFourValue.text = text
     }
 }

@@ -1,8 +1,8 @@
 package com.b.w.mob.ui.home.pure.sport
 
 import geo.GeoLookupBean
-import lookup.LookupStatus
-import timeformat.TimeFormatter
+import response.Status
+import weather.TimeFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
 class WeatherResultCollector(
@@ -15,14 +15,15 @@ class WeatherResultCollector(
 
     private suspend fun handleWeather(weatherResult: GeoLookupBean?) {
         weatherResult ?: return
-        if (weatherResult.status != LookupStatus.OK) return
-        val items = weatherResult.items
+        if (weatherResult.status != Status.OK) return
+        val items = weatherResult.locationBean
         if (items.isEmpty()) return
-        val city = items[0].code
+        val city = items[0].id
+        fragment.binding.tabOneTitle.text = items[0].name
 
-        fragment.setDrinkPending(true)
-        TimeFormatter.store(city)
+        fragment.isDrinkClick = true
+        TimeFormatter.CityInfo.store(city)
         fragment.weatherViewModel.loadNow(fragment.requireContext(), city)
-        fragment.weatherViewModel.loadForecast(fragment.requireContext(), city)
+        fragment.weatherViewModel.loadAirNow(fragment.requireContext(), city)
     }
 }
