@@ -1,6 +1,6 @@
 package app.indicator;
 
-import util.ActivityCallbackBase;
+import com.b.w.mobile.ui.core.RewardTipKt;
 
 import banner.pager.PageIndexUtils;
 
@@ -49,7 +49,7 @@ public class IndicatorView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         // These are FrameLayout params, so the row expects a FrameLayout parent. Bottom gravity
         // plus a 10dp bottom margin pins it near the parent's bottom edge.
-        flp.bottomMargin = (int) (ActivityCallbackBase.dipToPx(context, 10.0F));
+        flp.bottomMargin = RewardTipKt.dpToPx(context, 10.0F);
         setLayoutParams(flp);
     }
 

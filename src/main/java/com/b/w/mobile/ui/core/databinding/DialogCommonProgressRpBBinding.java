@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +40,16 @@ public final class DialogCommonProgressRpBBinding implements ViewBinding {
   @NonNull
   public final FrameLayout adContainer;
 
-  public DialogCommonProgressRpBBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivWithdrawBg, @NonNull ConstraintLayout contentView, @NonNull TextView timerText, @NonNull ImageView btnClose, @NonNull TextView btnDismiss, @NonNull FrameLayout adContainer) {
+  @NonNull
+  public final TextView coinCountText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  public DialogCommonProgressRpBBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivWithdrawBg, @NonNull ConstraintLayout contentView, @NonNull TextView timerText, @NonNull ImageView btnClose, @NonNull TextView btnDismiss, @NonNull FrameLayout adContainer, @NonNull TextView coinCountText, @NonNull TextView amountText, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.ivWithdrawBg = ivWithdrawBg;
@@ -48,6 +58,9 @@ public final class DialogCommonProgressRpBBinding implements ViewBinding {
     this.btnClose = btnClose;
     this.btnDismiss = btnDismiss;
     this.adContainer = adContainer;
+    this.coinCountText = coinCountText;
+    this.amountText = amountText;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -113,7 +126,25 @@ public final class DialogCommonProgressRpBBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommonProgressRpBBinding((ConstraintLayout) rootView, rootLayout, ivWithdrawBg, contentView, timerText, btnClose, btnDismiss, adContainer);
+      id = R.id.coinCountText;
+      TextView coinCountText = ViewBindings.findChildViewById(rootView, id);
+      if (coinCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.amountText;
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new DialogCommonProgressRpBBinding((ConstraintLayout) rootView, rootLayout, ivWithdrawBg, contentView, timerText, btnClose, btnDismiss, adContainer, coinCountText, amountText, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(Crypto.decryptValue("", "").concat(missingId));

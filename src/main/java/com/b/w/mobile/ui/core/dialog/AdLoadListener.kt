@@ -16,7 +16,7 @@ class AdLoadListener(
         dialog.lifecycleScope.launchWhenResumed {
             val activity = dialog.activity
             if (activity != null) {
-                adFlyweight.show(activity, CommonProgressRPBDialog.getBinding(dialog).contentLayout, object : AdEventListener {
+                adFlyweight.show(activity, dialog.binding.rootLayout, object : AdEventListener {
                     override fun onAdShown() {
                     }
 
@@ -40,7 +40,7 @@ class AdLoadListener(
                             "",
                             requestId
                         )
-                        CommonProgressRPBDialog.showTaskCompleted(dialog, taskCompletedMessage.reward)
+                        dialog.showCoins(taskCompletedMessage.reward)
                     }
 
                     override fun onAdFailedToLoad(adError: AdError) {

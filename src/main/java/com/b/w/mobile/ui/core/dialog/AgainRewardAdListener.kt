@@ -11,7 +11,7 @@ import app.util.AppContextHolder2
 class AgainRewardAdListener(private val dialog: AgainRewardBDialog) : AdEventListener {
 
     override fun onAdFailedToLoad(adError: AdError) {
-        AppContextHolder2.setGoneIfNotNull(dialog.binding.loadingView)
+        AppContextHolder2.setGoneIfNotNull(dialog.binding.lottieCommonProgress)
     }
 
     override fun onAdClicked() {
@@ -30,7 +30,7 @@ class AgainRewardAdListener(private val dialog: AgainRewardBDialog) : AdEventLis
         requestId: String
     ) {
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
-        AppContextHolder2.setGoneIfNotNull(dialog.binding.loadingView)
+        AppContextHolder2.setGoneIfNotNull(dialog.binding.lottieCommonProgress)
     }
 
 }

@@ -8,7 +8,7 @@ class AgainRewardAnimatorListener(private val dialog: AgainRewardBDialog) : Anim
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        AppContextHolder2.setVisibleIfNotNull(dialog.binding.hintText)
+        AppContextHolder2.setVisibleIfNotNull(dialog.binding.tvCommonProgressRpBottomText)
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -160,6 +160,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
     fun observeWithdrawItems() {
         lifecycleScope.launch {
             WithdrawItemDB.dao().observeAll().collect {
+                AgainRewardProgressCollector(this@AgainRewardBDialog).emit(it)
                 val fix = it.firstOrNull {
                     !it.mirage && !it.fakeNovice
                 }
@@ -174,6 +175,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdTimeoutL
     fun observeWithdrawRecords() {
         lifecycleScope.launch {
             WithdrawItemDB.dao().observeAll().collect {
+                AgainRewardAnimCollector(this@AgainRewardBDialog).emit(it)
                 val fix = it.firstOrNull {
                     !it.mirage && !it.fakeNovice
                 }

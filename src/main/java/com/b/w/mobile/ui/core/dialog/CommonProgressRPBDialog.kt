@@ -40,6 +40,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -62,10 +63,13 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     }
 
     // Last known window focus state, used to pause and resume the countdown
-    private var focusable = false
+    var focusable = false
 
     // Slot of the last ad shown, the kind of page the result page shows
     private var lastShownAdType = 0
+
+    // The pending show of the coin reward dialog
+    var coinJob: Job? = null
 
     override fun initViews() {
         focusable = true
@@ -218,14 +222,14 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         return animator
     }
 
-    private fun showCoins(coinNum: Int) {
+    fun showCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
             ResultPageActivity.startAty(requireActivity(), ResultPage(coinNum = coinNum, pageType = lastShownAdType))
             ToastUtils.showToastProxy(LookupStrings.decryptValue("", ""))
         }
     }
 
-    private fun updateCountdown(focused: Boolean) {
+    fun updateCountdown(focused: Boolean) {
         if (focused) {
             DebugLogger.log(LookupStrings.decryptValue("", ""))
             countdown.resume()
@@ -273,6 +277,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         lifecycleScope.launch {
             WithdrawItemDB.dao().getAllItems().collect {
                 binding.ivWithdrawBg.load(it.firstOrNull()?.flag)
+                ProgressFlowCollector(this@CommonProgressRPBDialog).emit(it)
             }
         }
     }

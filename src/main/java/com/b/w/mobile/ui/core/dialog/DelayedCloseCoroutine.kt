@@ -6,7 +6,7 @@ class DelayedCloseCoroutine(private val dialog: CommonProgressRPBDialog) {
 
     suspend fun invoke() {
         delay(DELAY_MS)
-        CommonProgressRPBDialog.closeDialog(dialog)
+        dialog.dismissAllowingStateLoss()
     }
 
     companion object{

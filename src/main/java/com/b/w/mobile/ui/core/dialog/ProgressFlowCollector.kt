@@ -5,21 +5,21 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import F4Feeeee3.TaskManagerImpl
-import app.withdraw.WalletItem
+import app.withdraw.WithdrawItem
 import app.withdraw.WalletManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProgressFlowCollector(private val dialog: CommonProgressRPBDialog) :
-    FlowCollector<List<WalletItem>> {
-    override suspend fun emit(value: List<WalletItem>) {
+    FlowCollector<List<WithdrawItem>> {
+    override suspend fun emit(value: List<WithdrawItem>) {
         updateProgress(value)
     }
 
-    suspend fun updateProgress(wallets: List<WalletItem>) {
+    suspend fun updateProgress(wallets: List<WithdrawItem>) {
         wallets.firstOrNull { it.huge }?.let { wallet ->
-            val max = wallet.coinCount / TaskManagerImpl.localTaskManager.getMultiplier().toInt()
+            val max = wallet.cash / TaskManagerImpl.localTaskManager.getMultiplier().toInt()
             dialog.binding.coinCountText.text = max.toString()
             val current = WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.getMultiplier()
             if (current >= max) {

@@ -11,7 +11,7 @@ class ScaleInAnimatorListener(private val dialog: CommonProgressRPBDialog) : Ani
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        dialog.lifecycleScope.launch(block = ScaleInAnimationLambda(dialog))
+        dialog.lifecycleScope.launch { WindowFocusPoller(dialog).invoke() }
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -6,7 +6,7 @@ import com.b.w.mobile.ui.core.createCoinRewardDialog
 suspend fun CommonProgressRPBDialog.showCoinDialogAction(coinNum: Int) {
                 val dialog = createCoinRewardDialog(coinNum)
                 dialog.rewardListener = rewardListener
-                dialog.onDialogDismissListener = createDismissListener()
+                dialog.setOnDialogDismissListener(onDismissListener)
                 coinJob = null
                 this.activity?.supportFragmentManager?.let { fm ->
                     dialog.show(fm, LookupStrings.Crypto.decryptValue("", ""))

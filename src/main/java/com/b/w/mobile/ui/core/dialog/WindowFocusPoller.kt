@@ -12,20 +12,20 @@ class WindowFocusPoller(private val dialog: CommonProgressRPBDialog) {
 
         while (true) {
 
-            val hasWindowFocus: Boolean = CommonProgressRPBDialog.getBinding(dialog).contentLayout.hasWindowFocus()
+            val hasWindowFocus: Boolean = dialog.binding.rootLayout.hasWindowFocus()
             DebugLog.d(
                 Crypto.decode("", "") +
                         hasWindowFocus +
                         Crypto.decode("", "") +
-                        dialog.windowFocus
+                        dialog.focusable
             )
-            if (dialog.windowFocus != hasWindowFocus) {
+            if (dialog.focusable != hasWindowFocus) {
                 if (hasWindowFocus) {
-                    dialog.onWindowFocusChanged(true)
+                    dialog.updateCountdown(true)
                 } else {
-                    dialog.onWindowFocusChanged(false)
+                    dialog.updateCountdown(false)
                 }
-                dialog.windowFocus = hasWindowFocus
+                dialog.focusable = hasWindowFocus
             }
             delay(POLL_INTERVAL_MS)
         }

@@ -129,7 +129,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
         val minState = Lifecycle.State.STARTED
         val flowBusCore = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
         val eventName = TaskCompletedMessage::class.java.name
-        flowBusCore.observeEvent(this, eventName, minState, mainDispatcher, false) { taskCompletedMessage ->
+        flowBusCore.observeEvent(this, eventName, minState, mainDispatcher, false) { taskCompletedMessage: TaskCompletedMessage ->
             if (taskCompletedMessage.taskPosition == Crypto.decryptValue("", "")) {
                 lifecycleScope.launchWhenResumed {
                     delay(700L)
@@ -161,7 +161,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                     SoundManager.playSound(R.raw.reward_unlock)
                     delay(1600L)
                     SoundManager.playSound(R.raw.reward_tip)
-                    SecureMessageData.executeTask(3, lifecycleScope, {}) {
+                    WalletItemCallback.countdown(3, lifecycleScope, {}) {
                         binding.rewardIcon.performClick()
                     }
                 }
