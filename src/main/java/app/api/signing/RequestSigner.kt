@@ -2,8 +2,8 @@ package app.api.signing
 
 import android.content.pm.PackageManager
 import app.annotation.ApiName
-import app.http.ApiCall
-import app.http.AppStorage
+import call.ApiCall
+import http.AppStorage
 import ads.util.crypto.Crypto
 import app.clock.TimeUtil
 import app.config.AdReporter
@@ -46,7 +46,7 @@ object RequestSigner {
 
 
     fun request(api: String, params: Map<String, Any>): ApiCall {
-        return AppStorage.instance.forApi(api).newCall().withParams(params)
+        return AppStorage.instance.newParams(api).apply { params.forEach { (key, value) -> addParam(key, value) } }.toCall()
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
