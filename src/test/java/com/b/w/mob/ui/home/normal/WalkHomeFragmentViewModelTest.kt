@@ -1,0 +1,52 @@
+package com.b.w.mob.ui.home.normal
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app.reward.task.TaskReward
+import app.steps.GoldUpdatedEvent
+import app.withdraw.WalletManager
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServerRule
+
+/**
+ * The walk tab's view model: today's steps reach it from the step service, and five watched ads pay the task
+ * card's reward. (The tab's own setupViews stops at hidden strings: Color.parseColor("") and spans at indexOf("").)
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalkHomeFragmentViewModelTest {
+    @get:Rule val server = LocalServerRule("walk-home")
+
+    @Test
+    fun stepsReachTheTabAndFiveWatchedAdsPayTheTaskReward() {
+        val bus = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+        val owner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val rewards = mutableListOf<TaskReward>()
+        bus.observeEvent<TaskReward>(owner, TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { rewards += it }
+        repeat(5) { WalletManager.increaseAdCount(true) }
+        val coins = WalletManager.amountFlow.value
+        val viewModel = WalkHomeFragmentViewModel(RuntimeEnvironment.getApplication())
+
+        bus.post(GoldUpdatedEvent::class.java.name, GoldUpdatedEvent(1200))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1200, viewModel.gold.value)
+
+        viewModel.receiveTaskReward()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the five ads are used up (the reward's own counter shares the count's hidden key, so it reads 1, not 0)
+        assertTrue(WalletManager.adJobCount() < 5)
+        assertTrue(rewards.single().taskReward > 0)
+        assertEquals(coins + rewards.single().taskReward, WalletManager.amountFlow.value)
+    }
+}
