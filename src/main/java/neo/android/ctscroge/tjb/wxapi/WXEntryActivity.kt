@@ -8,6 +8,7 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import neo.android.ctscroge.tjb.databinding.ActivityWxEntryBinding
 import wechat.login.AuthResponse
 import wechat.login.WxLoginManager
@@ -24,7 +25,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
     override fun isTrackingEnabled(): Boolean = false
 
     override fun initViews() {
-        if (WxLoginManager.api?.handleIntent(intent, this) != true) finish()
+        if (!WXAPIFactory.createWXAPI(this, WxLoginManager.appId, false).handleIntent(intent, this)) finish()
     }
 
     override fun onResp(resp: BaseResp) {
