@@ -1,0 +1,66 @@
+package com.b.w.mobile.ui.core.wallet
+
+import android.os.Looper
+import app.ads.loader.useRewardVideoSlot2000
+import androidx.core.app.proto.RewardAmount
+import androidx.core.app.proto.WithdrawalRecordOuterClass
+import androidx.fragment.app.FragmentActivity
+import app.api.signing.ApiHub
+import app.api.signing.call
+import app.login.UserManager
+import app.withdraw.WalletManager
+import app.withdraw.WithdrawItem
+import com.b.w.mobile.ui.core.createWalletDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.LocalServerRule
+
+@RunWith(RobolectricTestRunner::class)
+class WalletDialogWithdrawTest {
+    @get:Rule
+    val local = LocalServerRule("wallet")
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun withdrawingATierWithEnoughCashPaysOutAfterTheRewardVideo() {
+        useRewardVideoSlot2000()
+        // no novice loading dialog: it inflates through a system service asked for by a hidden name
+        WalletManager.disableCashFlag()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val wallet = createWalletDialog() as NewWalletFragment
+        wallet.show(activity.supportFragmentManager, "wallet")
+        waitFor { wallet.isResumed }
+        // signed in, 3000 coins earned on the server (0.3 yuan = 30 cash) after the flag above (hidden keys are one key:
+        // the device id is kept under it too), a 30-cash tier won: given to the list as the Room table would
+        // (its DAO's SQL is hidden, so the table gives nothing at run time)
+        UserManager.loadingFlow.value = true
+        val device = ApiHub.commonParams
+        call(RewardAmount.TaskReportRequest.newBuilder().setCommon(device).setUuid("w1").setPr(30000).build())
+        WalletManager.amountFlow.value = 30
+        wallet.adapter.setItems(listOf(WithdrawItem(0, 30, 30, "item_1", 1, 0, false, false, false, false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0.3", wallet.binding.tvWalletNewCash.text.toString())
+
+        wallet.binding.btnWalletNewWithdrawal.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is NewWithdrawSuccessDialog } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is NewWithdrawSuccessDialog })
+        // the server paid the tier out (asked for with the device id the report above went under)
+        val records = call(WithdrawalRecordOuterClass.WithdrawalRecordReq.newBuilder().setCommon(device).setPageNum(1).setPageSize(50).build())
+        val paid = WithdrawalRecordOuterClass.WithdrawalRecordResp.parseFrom(records.data.value).getList(0)
+        assertEquals(3000, paid.amount)
+        assertEquals(1, paid.status)
+    }
+}
