@@ -1,7 +1,6 @@
 package app.ads.loader
 
 import ad.conduit.AppContextHolder
-import ad.conduit.PlatformManager
 import ad.conduit.SdkConfig2
 import ad.ks.constants.AdFactory
 import ads.adapter.AdAdapterFactory
@@ -50,8 +49,7 @@ class AdSlotLoaderTest {
             mapOf(2 to "gdt-app", 1001 to "gromore-app", 5 to "ks-app", 3 to "baidu-app"), listOf(2, 1001, 5, 3),
             listOf(rewardSlot(2000, 2, "gdt-reward"), rewardSlot(2001, 1001, "gromore-reward"), rewardSlot(2002, 5, "9001" /* Kuaishou ad unit ids are numbers */), rewardSlot(2003, 3, "baidu-reward"))
         )
-        PlatformManager::class.java.getDeclaredField("currentConfig").apply { isAccessible = true }
-            .set(PlatformManager.getLazy(), strategy)
+        useStrategy(strategy)
     }
 
     /** Runs the main looper until [done], while the strategy loads on a background thread. */

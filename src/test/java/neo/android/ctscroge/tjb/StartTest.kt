@@ -14,9 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.LocalServerRule
 import java.time.Duration
 
+// a sandbox of its own (Robolectric keys them by their instrumented packages): a first launch needs a process
+// in which no activity of another test is still open
+@Config(instrumentedPackages = ["neo.android.ctscroge.tjb.launch"])
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {

@@ -1,19 +1,11 @@
 package com.b.w.mobile.ui.core.novice
 
-import ad.conduit.AppContextHolder
-import ad.conduit.PlatformManager
-import ad.conduit.SdkConfig2
-import ads.base.PlatformRegistry
-import ads.config.json.AdConfig
-import ads.config.json.AdConfig2
-import ads.config.json.AdSlot2
-import ads.config.json.ParallelConfig
+import app.ads.loader.useRewardVideoSlot
 import ads.express.CsjAdLoader
 import android.os.Looper
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import com.b.w.core.detail.GatherEntry
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createNoviceRewardDialog
@@ -25,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
@@ -39,14 +30,7 @@ class NoviceRewardTest {
 
     @Test
     fun claimingPlaysTheVideoReportsTheTaskAndShowsTheCreditedAmount() {
-        // the ad strategy as the app holds it once parsed (its JSON keys are hidden): 2001 is a GroMore reward video
-        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
-        AppContextHolder.config = SdkConfig2.Builder().build()
-        GatherEntry.init(AppContextHolder.appContext, false)
-        PlatformRegistry.register(1001, CsjAdLoader())
-        val slot = AdSlot2(2001, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(1001, "gromore-reward", "200", 0, 1))), null)
-        PlatformManager::class.java.getDeclaredField("currentConfig").apply { isAccessible = true }
-            .set(PlatformManager.getLazy(), AdConfig2(mapOf(1001 to "gromore-app"), listOf(1001), listOf(slot)))
+        useRewardVideoSlot(2001, 1001, CsjAdLoader(), "gromore")
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // the loading dialog asks for the layout inflater by a hidden service name
