@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import crypto.LookupStrings
 import F4Feeeee3.TaskManagerImpl
-import widget.TextAnimator.TextUpdateListener
+import widget.TextUpdateListener
 import kotlinx.coroutines.flow.FlowCollector
 
 class BalanceUpdater(private val fragment: WalletFragment) : FlowCollector<Int> {
@@ -16,7 +16,7 @@ class BalanceUpdater(private val fragment: WalletFragment) : FlowCollector<Int> 
     private suspend fun updateBalance(totalScores: Int) {
         fragment.run {
             if (binding.tvWalletV2Cash.text.isEmpty()) {
-                binding.tvWalletV2Cash.text = (totalScores / TaskManagerImpl.localTaskManager.multiplier).toString()
+                binding.tvWalletV2Cash.text = (totalScores / TaskManagerImpl.localTaskManager.getMultiplier()).toString()
             } else {
                 binding.tvWalletV2Cash.run {
                     var balance = text.toString()
@@ -28,7 +28,7 @@ class BalanceUpdater(private val fragment: WalletFragment) : FlowCollector<Int> 
                     // Animate from the shown value to the new one
                     ValueAnimator.ofFloat(
                         balance.toFloat(),
-                        (totalScores / TaskManagerImpl.localTaskManager.multiplier).toFloat()
+                        (totalScores / TaskManagerImpl.localTaskManager.getMultiplier()).toFloat()
                     ).setDuration(400).apply {
                         interpolator = AccelerateInterpolator()
                         val localCurrency = LookupStrings.decode("", "") + LookupStrings.decode("", "") + ""

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import app.widget.TextUpdateListener
+import widget.TextUpdateListener
 import ads.base.Validator
 import F4Feeeee3.TaskManagerImpl
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,11 +14,11 @@ internal class CounterAnimationCollector(private val activity: WalletActivityV2)
 
     private suspend fun updateCounter(target: Int) {
         if (activity.binding.balanceText.text.isEmpty()) {
-            activity.binding.balanceText.text = (target / TaskManagerImpl.localTaskManager.multiplier).toString()
+            activity.binding.balanceText.text = (target / TaskManagerImpl.localTaskManager.getMultiplier()).toString()
         } else {
             val text = activity.binding.balanceText
             val animator = ValueAnimator.ofFloat(text.text.toString().toFloat(),
-                (target / TaskManagerImpl.localTaskManager.multiplier).toFloat()).setDuration(400)
+                (target / TaskManagerImpl.localTaskManager.getMultiplier()).toFloat()).setDuration(400)
             val textPrefix = Validator.decodeString("",
                 "") + Validator.decodeString("", "") + ""
             animator.interpolator = AccelerateInterpolator()

@@ -10,10 +10,10 @@ internal class LuckyDrawItemListener(private val activity: WalletActivityV2) : W
         val firstItem = WalletManager.getFirstWalletItem()
         if (firstItem != null && WalletManager.cashFlow.value >= firstItem.coin && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0 && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true
         ) {
-            WalletActivityV2.showRewardAd(activity)
+            activity.checkLoginAndWithdraw()
             return
         }
         LuckyDrawDialog.show(activity.supportFragmentManager,
-            WalletActivityV2.getAdapter(activity).items[activity.state.index])
+            activity.adapter.items[activity.adapter.selectedPosition])
     }
 }

@@ -5,7 +5,7 @@ import app.ads.loader.AdTimeoutListener
 
 internal class PlainAdShowCallback(private val activity: WalletActivityV2) : AdTimeoutListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        adFlyweight.show(activity, activity.binding.adLayout, null)
+        adFlyweight.show(activity, activity.binding.adContainer, null)
     }
 
     override fun onAdFailed() {

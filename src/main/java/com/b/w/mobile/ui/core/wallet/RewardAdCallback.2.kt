@@ -7,8 +7,8 @@ import errors.AdError
 import F4Feeeee3.TaskManagerImpl as TaskManagerHolder
 import app.util.ToastUtils
 import util.ContextHolder
-import util.endOfDay
-import strings.fromHex
+import app.util.startOfDay
+import ads.util.crypto.Crypto
 import com.b.w.mobile.ui.core.R
 
 /**
@@ -25,7 +25,7 @@ class RewardAdCallback(private val activity: WalletActivityV2) : AdEventListener
         ToastUtils.showShort("", "", ContextHolder.context)
     }
 
-    override fun onRewardEarned(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -39,16 +39,16 @@ class RewardAdCallback(private val activity: WalletActivityV2) : AdEventListener
         )
         activity.dismissAdLoadingDialog()
         TaskManagerHolder.setZeroTime(
-            endOfDay(TimeUtil.uptimeMillis) + 86400000
+            startOfDay(TimeUtil.uptimeMillis) + 86400000
         )
         activity.binding.rewardButton.setImageResource(R.drawable.ic_reward_claimed)
         activity.binding.rewardButton.isEnabled = false
-        activity.progressAnimator.end()
+        activity.rotateAnimator.end()
         val dialog = Reward5CompleteDialog()
-        dialog.completeListener = Reward5CompleteListener(dialog, activity)
+        dialog.onDismissListener = Reward5CompleteListener(dialog, activity)
         dialog.show(
             activity.supportFragmentManager,
-            fromHex("", "")
+            Crypto.decrypt("", "")
         )
     }
 

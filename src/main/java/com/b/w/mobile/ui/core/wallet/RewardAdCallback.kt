@@ -1,7 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.base.AdEventListener
-import ads.AdReporter
 import ads.base.Validator
 import errors.AdError
 import reward.firsttask.AdEventRecord
@@ -21,7 +20,7 @@ internal class WalletAdRewardCallback(private val activity: WalletActivityV2) : 
             "", ToastStyle.DEFAULT)
     }
 
-    override fun onAdCompleted(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -30,7 +29,7 @@ internal class WalletAdRewardCallback(private val activity: WalletActivityV2) : 
         adActivityTime: Long,
         requestId: String,
     ) {
-        AdReporter.report("", "", uuid, "",
+        Validator.checkAdParams("", "", uuid, "",
             "", adId, "",
             "", requestId)
         activity.dismissAdLoadingDialog()

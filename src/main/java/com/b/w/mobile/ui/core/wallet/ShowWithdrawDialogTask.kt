@@ -19,7 +19,7 @@ class ShowWithdrawDialogTask(private val fragment: NewWalletFragment) {
             }
         }else{
             val allWithDrawRemindDialog = AllWithDrawRemindDialog()
-            allWithDrawRemindDialog.attachCallback = AttachListener(fragment)
+            allWithDrawRemindDialog.onDismissListener = AttachListener(fragment)
             allWithDrawRemindDialog.show(fragment.requireActivity().supportFragmentManager, Crypto.decrypt("", ""))
         }
     }

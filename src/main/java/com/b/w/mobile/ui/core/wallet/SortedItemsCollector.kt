@@ -10,10 +10,10 @@ internal class SortedItemsCollector(private val activity: WalletActivityV2) : Fl
 
     private suspend fun updateRanking(items: List<LuckyDrawItem>) {
         val sortedItems = items.sortedWith(ItemOrderComparator())
-        WalletActivityV2.getAdapter(activity)
-            .submitList(sortedItems, true)
+        activity.adapter
+            .setItems(sortedItems, true)
         if (sortedItems.isNotEmpty()) {
-            activity.selectItem(sortedItems.first())
+            activity.onWithdraw(sortedItems.first())
         }
     }
 }

@@ -9,7 +9,7 @@ class TaskCompletedHandler(
 ) {
     fun handle() {
         if (message.taskPosition == Crypto.decrypt("", "")) {
-            fragment.showCoinAnim(message.coinCount)
+            fragment.showCoinDialog(message.taskReward)
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ads.loader.AdManager3.AdSlotLoader
+import app.ads.loader.AdSlotLoader
 import app.bmi.Log2
 import app.clock.TimeUtil
 import app.config2.AttachCallback
@@ -22,8 +22,8 @@ import app.login.UserManager
 import F4Feeeee3.TaskManagerImpl
 import app.ui.StatusBarUtils
 import app.util.ToastUtils
-import app.util.startOfToday
-import app.withdraw.DrawItem
+import app.util.startOfDay
+import withdraw.DrawItem
 import app.withdraw.FlagHolder
 import app.withdraw.WalletManager
 import app.withdraw.WithdrawListener
@@ -48,11 +48,10 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
 
     override val viewModel: WalletV2ViewModel by viewModels()
     override fun getPageName(): String = Crypto.decrypt("", "")
-    override val layoutResId: Int
-        get() = -1
+    override fun getLayoutResId(): Int = -1
 
-    private val adapter: WalletV2ListAdapter by lazy { WalletV2ListAdapter(this, this) }
-    private val rotateAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
+    val adapter: WalletV2ListAdapter by lazy { WalletV2ListAdapter(this, this) }
+    val rotateAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
         addUpdateListener {
@@ -117,14 +116,14 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
             }
         }
         binding.balanceText.text =
-            (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.taskDay.multiplier).toString()
+            (WalletManager.amountFlow.value.toFloat() / TaskManagerImpl.localTaskManager.getMultiplier()).toString()
 
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.dao().observeAll().collect {
                 if (isDestroyed) return@collect
                 val list = it.toMutableList()
-                list.sortBy { item -> item.coin }
-                adapter.items = list
+                list.sortBy { item -> item.cash }
+                adapter.setItems(list)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -186,7 +185,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
         ani3.start()
 
         // The watch-ad button is disabled while the zero time equals the start of the next day
-        if (TaskManagerImpl.localTaskManager.getZeroTime() == TimeUtil.uptimeMillis.startOfToday + 1000L * 60 * 60 * 24) {
+        if (TaskManagerImpl.getZeroTime() == startOfDay(TimeUtil.uptimeMillis) + 1000L * 60 * 60 * 24) {
             binding.watchAdButton.setImageResource(R.drawable.D440zDzzzz8)
             binding.watchAdButton.isEnabled = false
             rotateAnimator.end()
@@ -202,7 +201,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
             if (item.fakeNovice || item.novice) {
                 if (WalletManager.adCount >= 5) {
                     val item2 = WalletManager.firstWalletItem
-                    if (item2 != null && WalletManager.cashFlow.value >= item2.coin && item2.remainCount > 0 && item2.additional?.canWithDraw == true) {
+                    if (item2 != null && WalletManager.cashFlow.value >= item2.coin && item2.remain > 0 && item2.additional?.canWithDraw == true) {
                         checkLoginAndWithdraw()
                     } else {
                         LuckyDrawDialog.show(
@@ -218,18 +217,18 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
                         WalletManager.firstWalletItem?.itemToJson().toString()
                     )
                     dialog.arguments = bundle
-                    dialog.setCallback(LuckyDrawItemListener(this))
+                    dialog.callback = LuckyDrawItemListener(this)
                     dialog.show(supportFragmentManager, Crypto.decrypt("", ""))
                 }
             } else {
                 val currentItem = adapter.items[adapter.selectedPosition]
-                if (WalletManager.amountFlow.value.toInt() >= currentItem.cashRequired && currentItem.flag != null) {
+                if (WalletManager.amountFlow.value.toInt() >= currentItem.cash && currentItem.flag != null) {
                     checkLoginAndWithdraw()
                 } else {
                     showAdLoadingDialog()
                     AdSlotLoader.instance.loadAd(
                         2000,
-                        listener = CashAdLoadListener(this),
+                        listener = WalletAdLoadListener(this),
                         scope = lifecycleScope
                     )
                 }
@@ -250,7 +249,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
     }
 
     override fun onWithdraw(withdrawItemData: DrawItem) {
-        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.cashRequired && withdrawItemData.flag != null) {
+        if (WalletManager.amountFlow.value.toInt() >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.luckyDrawButton.setImageResource(R.drawable.D667jD3jjjj)
         } else {
             binding.luckyDrawButton.setImageResource(R.drawable.D5125nnnDnn)
@@ -274,9 +273,9 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
                 }
             }
             val dialog = WithdrawWaitDialog()
-            dialog.attachCallback = attachCallback
+            dialog.onDismissListener = attachCallback
             dialog.show(supportFragmentManager, Crypto.decrypt("", ""))
-            AdSlotLoader.instance.tryShowCachedAd(2000)
+            AdSlotLoader.instance.tryShowCachedAdForSlot(2000)
         } else {
             WxLoginManager.sendAuthRequest(this)
         }

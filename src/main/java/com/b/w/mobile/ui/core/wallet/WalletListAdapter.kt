@@ -16,7 +16,7 @@ import com.b.w.mobile.ui.core.databinding.ItemWalletWithdrawBinding
 class WalletListAdapter(context: Context, private val withdrawClickListener: WalletSelectListener?) :
     BaseRecyclerViewAdapter<WalletItem, ItemWalletWithdrawBinding>(context) {
 
-    override fun bindItem(viewBinding: ItemWalletWithdrawBinding, data: WalletItem?) {
+    override fun bindItem(viewBinding: ItemWalletWithdrawBinding, data: WalletItem) {
         viewBinding.coinText.text =
             context.getString(R.string.BvvvvBv5240, (data?.coin ?: 0).toFloat().div(10000).roundFloat(1).toString())
         viewBinding.countText.text = context.getString(R.string.Bw6wwB127ww, data?.coin)
@@ -48,7 +48,7 @@ class WalletListAdapter(context: Context, private val withdrawClickListener: Wal
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup, viewType: Int): ItemWalletWithdrawBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemWalletWithdrawBinding {
         return ItemWalletWithdrawBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -22,7 +22,7 @@ class WithdrawAdCallback(private val activity: WalletActivityV2) : AdEventListen
         ToastUtils.showShort("", "", ContextHolder.context)
     }
 
-    override fun onRewardEarned(
+    override fun onAdRewarded(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -35,10 +35,10 @@ class WithdrawAdCallback(private val activity: WalletActivityV2) : AdEventListen
             "", "", uuid, "", "", adId, "", "", requestId,
         )
         // 请求提现
-        if (activity.walletState.currentIndex < activity.walletState.items.size) {
+        if (activity.adapter.selectedPosition < activity.adapter.items.size) {
             val withdrawResult = WithdrawResultCallback(activity)
             WalletManager.requestWithdraw(
-                activity.walletState.items[activity.walletState.currentIndex],
+                activity.adapter.items[activity.adapter.selectedPosition],
                 withdrawResult
             )
         } else {

@@ -4,12 +4,12 @@ import app.reward.task.TaskReward
 import F4Feeeee3.TaskManagerImpl as TaskManagerHolder
 import app.util.ToastUtils
 import util.ContextHolder
-import util.formatRounded
+import util.roundFloat
 import app.withdraw.WalletManager
 import withdraw.WithdrawErrorCode
 import withdraw.WithdrawItem
 import app.withdraw.WithdrawItemCallback
-import strings.fromHex
+import ads.util.crypto.Crypto
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
@@ -23,13 +23,13 @@ class WithdrawResultCallback(private val activity: WalletActivityV2) : WithdrawI
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             activity.dismissLoadingDialog()
             val rate = TaskManagerHolder.localTaskManager.getMultiplier()
-            val money = (withdrawItemData.cash / rate).formatRounded(1).toString()
+            val money = (withdrawItemData.cash / rate).roundFloat(1).toString()
             val dialog = createWithdrawSuccessDialog(money)
             dialog.show(
                 activity.supportFragmentManager,
-                fromHex("", "")
+                Crypto.decrypt("", "")
             )
-            if (activity.walletState.items[activity.walletState.currentIndex].fakeNovice) {
+            if (activity.adapter.items[activity.adapter.selectedPosition].fakeNovice) {
                 WalletManager.decrementAdCount()
                 val reward =
                     TaskReward("", 0)
