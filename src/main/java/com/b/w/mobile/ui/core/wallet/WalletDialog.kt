@@ -5,7 +5,7 @@ import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import ads.base.AdEventListener
 import ads.base.AdFlyweight
-import ads.checkAdParams
+import ads.base.Validator
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -25,7 +25,6 @@ import com.b.w.mobile.ui.core.databinding.LayoutGuideBinding
 import com.binioter.guideview.GuideBuilder
 import ads.util.crypto.Crypto
 import device.getScreenWidth
-import app.bmi.Dispatcher
 import guide.GuideViewFactory
 import logging.Logger
 import F4Feeeee3.RewardManager
@@ -83,21 +82,21 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
         binding.closeButton.setOnClickListener(this)
 
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(ySpacing = resources.getDimension(R.dimen.wallet_list_spacing).toInt()))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(xSpacing = 0, ySpacing = resources.getDimension(R.dimen.wallet_list_spacing).toInt()))
 
         lifecycleScope.launchWhenCreated {
             WalletManager.amountFlow.collect {
                 binding.coinCountText.text = it.toString()
                 // Coins are shown converted at 10000 coins per unit
                 binding.descText.text =
-                    getString(R.string.wallet_coin_value, (roundFloat(it / 10000.0f, 2)).toString())
+                    getString(R.string.wallet_coin_value, (it / 10000.0f).roundFloat(2).toString())
             }
         }
 
         lifecycleScope.launchWhenCreated {
             viewModel.walletItems.collect { list ->
                 list?.let {
-                    adapter.addItems(list.sortedBy { it?.coin }, true)
+                    adapter.addItems(list.filterNotNull().sortedBy { it.coin }, true)
                 }
             }
         }
@@ -194,7 +193,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
                 listener = object : AdTimeoutListener {
                     override fun onAdFailed() {
                         hideActivityPanel()
-                        Dispatcher.decodeAndLog("", "", ToastUtils)
+                        Logger.decodeAndLog("", "", ToastUtils)
                     }
 
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -205,14 +204,14 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
                                 override fun onAdShown() {
                                     AdSlotLoader.getInstanceLazy().requestAd(
                                         1040,
-                                        getScreenWidth(requireActivity()),
+                                        requireActivity().getScreenWidth(),
                                         resources.getDimension(R.dimen.banner_ad_height).toInt()
                                     )
                                 }
 
                                 override fun onAdFailedToLoad(adError: AdError) {
                                     hideActivityPanel()
-                                    Dispatcher.decodeAndLog("", "", ToastUtils)
+                                    Logger.decodeAndLog("", "", ToastUtils)
                                 }
 
                                 override fun onAdClicked() {
@@ -227,7 +226,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
                                     adActivityTime: Long,
                                     requestId: String
                                 ) {
-                                    checkAdParams(
+                                    Validator.checkAdParams(
                                         "",
                                         "",
                                         uuid,
@@ -280,7 +279,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
 
     private fun showMessage(flag: String?) {
         hideActivityPanel()
-        Dispatcher.decodeAndLog("", "", ToastUtils)
+        Logger.decodeAndLog("", "", ToastUtils)
         SoundManager.play(R.raw.withdraw_result_sound)
 
         adapter.clearNextItem(flag)
@@ -329,7 +328,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
                                             adActivityTime: Long,
                                             requestId: String
                                         ) {
-                                            checkAdParams(
+                                            Validator.checkAdParams(
                                                 "",
                                                 "",
                                                 uuid,
@@ -352,12 +351,12 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
 
             WithdrawErrorCode.FAILED -> {
                 hideActivityPanel()
-                Dispatcher.decodeAndLog("", "", ToastUtils)
+                Logger.decodeAndLog("", "", ToastUtils)
             }
 
             WithdrawErrorCode.COIN_DISCONTENT -> {
                 hideActivityPanel()
-                Dispatcher.decodeAndLog("", "", ToastUtils)
+                Logger.decodeAndLog("", "", ToastUtils)
             }
 
             WithdrawErrorCode.START_WITHDRAW -> showHint(
