@@ -3,7 +3,9 @@ package com.b.w.mobile.ui.core.withdraw
 import ads.base.AdEventListener
 import ads.base.AdFlyweight
 import analytics.Analytics
+import android.animation.ValueAnimator
 import android.content.Intent
+import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -11,6 +13,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.proto.GetUinfo
 import androidx.core.content.res.ResourcesCompat
@@ -28,34 +31,32 @@ import com.b.w.mobile.ui.core.databinding.FragmentWithdrawBinding
 import com.b.w.mobile.ui.core.dialog.CashOutDialog
 import com.b.w.mobile.ui.core.dialog.loading.WechatLoadingDialog
 import app.policy.DeviceIdProvider
-import device.Timing
 import errors.AdError
 import kotlinx.coroutines.Dispatchers
-import loader.AdManager3
+import app.ads.loader.AdSlotLoader
 import app.ads.loader.AdTimeoutListener
 import log.Logger
-import com.b.w.mobile.ui.core.withdraw.LoginListener
+import app.login.LoginCallback
 import com.b.w.mobile.ui.core.wallet.WalletExplainDialog
 import app.login.UserManager
 import app.redpacket.MoneyManager
-import redpacket.sendMessage
+import app.redpacket.sendMessage
 import app.config.AdReporter
 import reward.firsttask.AdEventRecord
-import screen.getScreenHeight
+import app.device.getScreenHeight
 import strings.StringDecoder
-import F4Feeeee3.TaskManager
+import F4Feeeee3.TaskManagerImpl
 import ui.StatusBarHelper
-import util.formatAmount
 import app.withdraw.WalletManager
 import wechat.login.WxLoginManager
 import wechat.WxLoginResult
-import widget.updateTextTo
+import widget.TextUpdateListener
 
 class WithdrawFragment :
     BaseFragment<FragmentWithdrawBinding>(),
     AdTimeoutListener,
     AdEventListener,
-    LoginListener {
+    LoginCallback {
 
     private var loadingDialog: WechatLoadingDialog? = null
     private var adSlotId: Int? = null
@@ -71,7 +72,7 @@ class WithdrawFragment :
     }
 
     override fun setupViews() {
-        AdManager3.AdSlotLoader.getInstanceLazy().preloadAd(2000)
+        AdSlotLoader.getInstanceLazy().preloadAd(2000)
 
         //处理沉浸式状态栏
         (viewBinding.avatarView.layoutParams as ConstraintLayout.LayoutParams)
@@ -79,9 +80,9 @@ class WithdrawFragment :
 
         source = arguments?.getString(StringDecoder.decode("", ""))?:StringDecoder.decode("", "")
 
-        viewBinding.userNameView.text = MoneyManager.getAccountName()
-        viewBinding.nicknameView.text = MoneyManager.getAccountName()
-        viewBinding.levelView.text = String.format(StringDecoder.decode("", ""), MoneyManager.getLevel().toString())
+        viewBinding.userNameView.text = MoneyManager.accountName
+        viewBinding.nicknameView.text = MoneyManager.accountName
+        viewBinding.levelView.text = String.format(StringDecoder.decode("", ""), MoneyManager.level.toString())
 
         viewBinding.cashOutButton.setOnClickListener { onCashOutButtonClick() }
 
@@ -95,7 +96,7 @@ class WithdrawFragment :
         viewBinding.balanceButton.setOnClickListener { onBalanceClick() }
         viewBinding.settingsButton.setOnClickListener { onSettingsClick() }
 
-        viewBinding.avatarView.load(MoneyManager.getAccountToken()) {
+        viewBinding.avatarView.load(MoneyManager.accountToken) {
             transformations(CircleCropTransformation())
             crossfade(true)
         }
@@ -107,18 +108,22 @@ class WithdrawFragment :
             WalletManager.amountFlow.collect {
                 it.toInt().run {
                     if (viewBinding.cashView.text.isEmpty()) {
-                        viewBinding.cashView.text = (this / TaskManager.getLocalTaskManager().getMultiplier()).toString()
+                        viewBinding.cashView.text = (this / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
                     } else {
-                        viewBinding.cashView.updateTextTo(
-                            this / TaskManager.getLocalTaskManager().getMultiplier(),
-                            StringDecoder.decode("", "") + StringDecoder.decode("", "")
-                        )
+                        val suffix = StringDecoder.decode("", "") + StringDecoder.decode("", "")
+                        ValueAnimator.ofFloat(
+                            viewBinding.cashView.text.toString().removeSuffix(suffix).toFloat(),
+                            this / TaskManagerImpl.getLocalTaskManager().getMultiplier()
+                        ).setDuration(400).apply {
+                            interpolator = AccelerateInterpolator()
+                            addUpdateListener(TextUpdateListener(viewBinding.cashView, suffix))
+                        }.start()
                     }
                 }
             }
         }
 
-        viewBinding.cashView.text = MoneyManager.getCoins().formatAmount()
+        viewBinding.cashView.text = (MoneyManager.coins / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
 
         //登录
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).register(
@@ -127,20 +132,20 @@ class WithdrawFragment :
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             false
-        ) { result ->
-            WxLoginManager.login(requireActivity() as BaseActivity, result, object : LoginListener {
-                override fun onLoginSuccess() {
+        ) { result: WxLoginResult ->
+            WxLoginManager.login(requireActivity() as BaseActivity, result, object : LoginCallback {
+                override fun onSuccess() {
                     Analytics.trackAction(StringDecoder.decode("", ""))
                     showRewardAd()
                 }
 
-                override fun onLoginCancelled() {
+                override fun onCancel() {
                 }
 
-                override fun onLoginFailed() {
+                override fun onFailure() {
                 }
 
-                override fun onLoginDismissed() {
+                override fun onDenied() {
                 }
             })
         }
@@ -148,9 +153,9 @@ class WithdrawFragment :
 
     private fun runIfLoggedIn(yesLogin: () -> Unit) {
         val isLoggedIn = UserManager.isLoggedIn()
-        Analytics.trackEvent(
+        Analytics.reportEventL(
             StringDecoder.decode("", ""),
-            params = mapOf(StringDecoder.decode("", "") to isLoggedIn)
+            customParams = mapOf(StringDecoder.decode("", "") to isLoggedIn)
         )
 
         if (isLoggedIn) {
@@ -172,8 +177,8 @@ class WithdrawFragment :
                 Logger.log(StringDecoder.decode("", ""))
                 return
             }
-            if (MoneyManager.isBound()) {
-                if (MoneyManager.getLevel() < 17) {
+            if (UserManager.isLoggedIn()) {
+                if (MoneyManager.level < 17) {
                     Logger.log(StringDecoder.decode("", ""))
                 }
             } else {
@@ -194,7 +199,7 @@ class WithdrawFragment :
             Logger.log(StringDecoder.decode("", ""))
             return
         }
-        viewBinding.amountView.text = MoneyManager.getCoins().formatAmount()
+        viewBinding.amountView.text = (MoneyManager.coins / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
     }
 
     private fun onSettingsClick() {
@@ -206,16 +211,16 @@ class WithdrawFragment :
             return
         }
         if (userInfo.avatar.isNotEmpty()) {
-            MoneyManager.setAccountToken(userInfo.avatar)
-            viewBinding.avatarView.load(MoneyManager.getAccountToken()) {
+            MoneyManager.accountToken = userInfo.avatar
+            viewBinding.avatarView.load(MoneyManager.accountToken) {
                 transformations(CircleCropTransformation())
                 crossfade(true)
             }
         }
         if (userInfo.nickname.isNotEmpty()) {
-            MoneyManager.setAccountName(userInfo.nickname)
-            viewBinding.userNameView.text = MoneyManager.getAccountName()
-            viewBinding.nicknameView.text = MoneyManager.getAccountName()
+            MoneyManager.accountName = userInfo.nickname
+            viewBinding.userNameView.text = MoneyManager.accountName
+            viewBinding.nicknameView.text = MoneyManager.accountName
         }
     }
 
@@ -226,10 +231,10 @@ class WithdrawFragment :
 
     private fun logAndShowRewardAd() {
         showSearchHint(StringDecoder.decode("", ""))
-        AdManager3.AdSlotLoader.getInstanceLazy().requestAd(
-            adSlotId = 2000,
+        AdSlotLoader.getInstanceLazy().loadAd(
+            2000,
             listener = this@WithdrawFragment,
-            lifecycleOwnerScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 
@@ -258,7 +263,7 @@ class WithdrawFragment :
     private fun reportDebugInfo() {
         val channel = ChannelProvider.getChannel()
         AdReporter.getConfig().refresh()
-        val bootTime = Timing.getBootTime()
+        val bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime()
         AdReporter.getConfig().flush()
         val originMessage = StringDecoder.decode("", "") + channel +
             StringDecoder.decode("", "") + bootTime +
@@ -304,11 +309,11 @@ class WithdrawFragment :
 
     override fun onResume() {
         super.onResume()
-        viewBinding.cashView.text = MoneyManager.getCoins().formatAmount()
+        viewBinding.cashView.text = (MoneyManager.coins / TaskManagerImpl.getLocalTaskManager().getMultiplier()).toString()
     }
 
-    override fun onAdShown3() {
-        AdManager3.AdSlotLoader.getInstanceLazy().requestSizedAd(
+    override fun onAdShown() {
+        AdSlotLoader.getInstanceLazy().requestSizedAd(
             1040,
             requireActivity().getScreenHeight(),
             resources.getDimension(R.dimen.ad_banner_height).toInt()
@@ -319,7 +324,7 @@ class WithdrawFragment :
             5 -> adSlotId = 1020
         }
         if (adSlotId != null) {
-            AdManager3.AdSlotLoader.getInstanceLazy().requestAd(adSlotId!!)
+            AdSlotLoader.getInstanceLazy().requestAd(adSlotId!!)
         }
     }
 
@@ -339,7 +344,7 @@ class WithdrawFragment :
         adFlyweight.showIn(requireActivity(), viewBinding.scrollView, this)
     }
 
-    override fun onAdImpression() {
+    override fun onAdClicked() {
     }
 
     override fun onAdFailed() {
@@ -357,29 +362,29 @@ class WithdrawFragment :
         requestId: String
     ) {
         showSearchHint(StringDecoder.decode("", ""))
-        TaskManager.reportTaskPosition(
+        TaskManagerImpl.reportTaskPosition(
             source,
             AdEventRecord(uuid, slotId, platformId, adId, price, adActivityTime)
         )
     }
 
-    override fun onLoginSuccess() {
+    override fun onSuccess() {
     }
 
-    override fun onLoginCancelled() {
+    override fun onCancel() {
     }
 
-    override fun onLoginFailed() {
+    override fun onFailure() {
     }
 
-    override fun onLoginDismissed() {
+    override fun onDenied() {
     }
 
     private fun showRewardAd() {
-        AdManager3.AdSlotLoader.getInstanceLazy().requestAd(
-            adSlotId = 2000,
+        AdSlotLoader.getInstanceLazy().loadAd(
+            2000,
             listener = this@WithdrawFragment,
-            lifecycleOwnerScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 
