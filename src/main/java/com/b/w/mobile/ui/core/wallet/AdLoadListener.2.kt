@@ -14,13 +14,13 @@ import com.b.w.mobile.ui.core.R
 
 class AdLoadListener(private val activity: WalletActivity) : AdEventListener {
     override fun onAdClicked() {
-        if (activity.isAdShowing()) {
+        if (activity.adShowing) {
             Analytics.reportEventB(Crypto.decryptValue("", ""))
         }
     }
 
     override fun onAdShown() {
-        if (activity.isAdShowing()) {
+        if (activity.adShowing) {
             Analytics.reportEventF(Crypto.decryptValue("", ""))
         }
 
@@ -32,7 +32,7 @@ class AdLoadListener(private val activity: WalletActivity) : AdEventListener {
     }
 
     override fun onAdFailedToLoad(adError: AdError) {
-        activity.setAdShowing(false)
+        activity.adShowing = false
         activity.dismissLoadingDialog()
         Log2.decodeAndLog("", "", ToastUtils)
     }
@@ -48,7 +48,7 @@ class AdLoadListener(private val activity: WalletActivity) : AdEventListener {
     ) {
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
         activity.showHint(Crypto.decryptValue("", ""))
-        RewardManager.instance.loadRewardAd(
+        RewardManager.claimReward(
             uuid,
             Crypto.decryptValue("", ""),
             slotId,

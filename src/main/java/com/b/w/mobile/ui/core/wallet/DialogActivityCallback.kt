@@ -5,6 +5,6 @@ import app.config2.DialogDismissListener
 
 class DialogActivityCallback(private val activity: WalletActivity) : DialogDismissListener {
     override fun attach(activity: FragmentActivity) {
-        this.activity.showItemGuideOf()
+        this.activity.showItemGuide()
     }
 }

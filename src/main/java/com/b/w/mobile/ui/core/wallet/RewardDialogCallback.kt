@@ -19,8 +19,8 @@ class RewardDialogCallback(private val activity: WalletActivity) : TaskCallback 
     override fun onRewardCoins(rewardCoinNumber: Long) {
         activity.dismissLoadingDialog()
         if (activity.adShowing) {
-            val dialog: BaseDialog = WalletNormalRewardDialog.newInstance(rewardCoinNumber.toInt())
-            dialog.onDialogDismissListener = DialogActivityCallback(activity)
+            val dialog: BaseDialog<*> = WalletNormalRewardDialog.newInstance(rewardCoinNumber.toInt())
+            dialog.onDismissListener = DialogActivityCallback(activity)
             dialog.show(activity.supportFragmentManager, Crypto.decryptValue("", ""))
         } else {
             createRewardDialog(rewardCoinNumber.toInt(), Crypto.decryptValue("", "")).show(activity.supportFragmentManager, Crypto.decryptValue("", ""))

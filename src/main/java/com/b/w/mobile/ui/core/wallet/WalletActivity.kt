@@ -14,25 +14,24 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import cipher.StringCipher
 import com.b.w.mobile.ui.core.BaseActivity
-import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogWalletBinding
 import com.binioter.guideview.GuideBuilder
-import common.ToastHelper
-import common.formatDecimal
-import dialogs.DialogAttachListener
-import hint.EncryptedToast
+import config.ActivityAttachListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import login.LoginStateListener
+import app.login.LoginCallback
+import logging.Logger
 import app.login.UserManager
 import sound.SoundPlayer
 import toast.ToastUtils
-import ui.BaseDialogSetup
+import screen.ScreenUtils
+import util.roundFloat
 import app.withdraw.AdViewQuota
 import withdraw.CardWalletCloseEvent
 import withdraw.WalletCloseEvent
@@ -42,14 +41,14 @@ import withdraw.WalletItemListener
 import withdraw.WithdrawErrorCode
 import withdraw.WithdrawResultListener
 import withdraw.parseBundle
-import wxlogin.LoginResult
+import wechat.login.LoginResult
 import wechat.login.WxLoginManager
 
 class WalletActivity : BaseActivity(),
-    View.OnClickListener, WalletItemListener, WithdrawResultListener, LoginStateListener {
+    View.OnClickListener, WalletItemListener, WithdrawResultListener, LoginCallback {
 
-    private val viewModel by viewModels<WalletViewModel>()
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val viewModel by viewModels<WalletViewModel>()
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DialogWalletBinding.inflate(layoutInflater)
     }
     val listAdapter by lazy { WalletListAdapter(this, this) }
@@ -63,12 +62,8 @@ class WalletActivity : BaseActivity(),
 
     override fun getLayoutResId(): Int = -1
 
-    override val binding: DialogWalletBinding get() = binding
-
-    override val viewModel: WalletViewModel get() = viewModel
-
     override fun initViews() {
-        BaseDialogSetup.setFullScreen(this,true)
+        ScreenUtils.setFullScreen(this,true)
         window.setDimAmount(0f)
         window.setLayout(MATCH_PARENT,MATCH_PARENT)
 
@@ -89,17 +84,17 @@ class WalletActivity : BaseActivity(),
             }
         }else{ startPulseAnimation() }
 
-        binding.btnExplain.setOnClickListener(this)
-        binding.btnRecord.setOnClickListener(this)
-        binding.btnBack.setOnClickListener(this)
-        binding.btnWithdraw.setOnClickListener(this)
-        binding.recyclerList.adapter = listAdapter
-        binding.recyclerList.addItemDecoration(SpacingItemDecoration(spacing = resources.getDimension(R.dimen.wallet_item_spacing).toInt()))
+        binding.explainButton.setOnClickListener(this)
+        binding.recordButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
+        binding.rewardButton.setOnClickListener(this)
+        binding.recyclerView.adapter = listAdapter
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(spacing = resources.getDimension(R.dimen.wallet_item_spacing).toInt()))
 
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).subscribe(this,
             LoginResult::class.java.name, Lifecycle.State.CREATED,
             Dispatchers.Main.immediate, false){ result: LoginResult ->
-            WxLoginManager.onLoginResult(this, result, this) }
+            WxLoginManager.login(this, result, this) }
 
         lifecycleScope.launchWhenCreated { WalletManager.cashFlow.collect(CoinCountCollector(this@WalletActivity)) }
         lifecycleScope.launchWhenCreated { viewModel.walletItems.collect(RecordListCollector(this@WalletActivity)) }
@@ -108,18 +103,18 @@ class WalletActivity : BaseActivity(),
         AdSlotLoader.getInstance().prefetchAd(1030)
     }
 
-    override fun onResumeTask() {}
-    override fun onLoginStateChanged() {
+    override fun onDenied() {}
+    override fun onSuccess() {
         guidePending = true
         dismissLoadingDialog()
     }
 
-    override fun onLoginFailed() {
+    override fun onFailure() {
         dismissLoadingDialog()
-        EncryptedToast.show("", "", ToastHelper)
+        Logger.decodeAndLog("", "", ToastUtils)
     }
 
-    override fun onLoginCanceled() {}
+    override fun onCancel() {}
 
     override fun onWalletSelected(walletItemData: WalletItemData?) {
         // Right after a login an ad is shown first instead of starting the withdrawal
@@ -127,9 +122,9 @@ class WalletActivity : BaseActivity(),
             EventTracker.reportEvent(StringCipher.decode("", ""))
             AdSlotLoader.getInstance().loadAd(
                 1030,
-                adTimeoutListener = object : AdTimeoutListener {
+                listener = object : AdTimeoutListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                        adFlyweight.show(this@WalletActivity, binding.layout, NoOpAdListener())
+                        adFlyweight.show(this@WalletActivity, binding.adContainer, NoOpAdListener())
                         dismissLoadingDialog()
                         guidePending = false
                     }
@@ -146,7 +141,7 @@ class WalletActivity : BaseActivity(),
             if (UserManager.isLoggedIn()){
                 walletItemData?.let { viewModel.checkWithdraw(it, this@WalletActivity) }
             }else{
-                WxLoginManager.login(this)
+                WxLoginManager.sendAuthRequest(this)
             }
         }
     }
@@ -159,11 +154,11 @@ class WalletActivity : BaseActivity(),
             WithdrawErrorCode.START_WITHDRAW -> {
                 showHint(StringCipher.decode("", ""))
                 val waitDialog = WithdrawWaitDialog()
-                waitDialog.adShowListener = object : DialogAttachListener{
+                waitDialog.onDismissListener = object : ActivityAttachListener{
                     override fun attach(activity: FragmentActivity) {
                         AdSlotLoader.getInstance().loadAd(
                             1030,
-                            adTimeoutListener = WalletActivityAdDisplayListener(this@WalletActivity, walletItem), scope = lifecycleScope) }
+                            listener = WalletActivityAdDisplayListener(this@WalletActivity, walletItem), scope = lifecycleScope) }
                 }
                 waitDialog.show(supportFragmentManager, StringCipher.decode("", ""))
                 AdSlotLoader.getInstance().prefetchAd(1030)
@@ -171,11 +166,11 @@ class WalletActivity : BaseActivity(),
             WithdrawErrorCode.SUCCESS -> showWithdrawResult(walletItem)
             WithdrawErrorCode.FAILED -> {
                 dismissLoadingDialog()
-                EncryptedToast.show("", "", ToastHelper)
+                Logger.decodeAndLog("", "", ToastUtils)
             }
             WithdrawErrorCode.COIN_DISCONTENT -> {
                 dismissLoadingDialog()
-                EncryptedToast.show("", "", ToastHelper)
+                Logger.decodeAndLog("", "", ToastUtils)
             }
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT -> {
                 dismissLoadingDialog()
@@ -194,17 +189,17 @@ class WalletActivity : BaseActivity(),
 
     fun showWithdrawResult(walletItemData: WalletItemData){
         dismissLoadingDialog()
-        EncryptedToast.show("", "", ToastHelper)
+        Logger.decodeAndLog("", "", ToastUtils)
         SoundPlayer.play(R.raw.withdraw_success)
-        listAdapter.clearNextItem(walletItemData.additional?.coin)
-        val dialog = DialogFactory.createWalletDialog((walletItemData.coin / 10000.0f).formatDecimal(1).toString())
+        listAdapter.clearNextItem(walletItemData.additional?.flag)
+        val dialog = createWithdrawSuccessDialog((walletItemData.coin / 10000.0f).roundFloat(1).toString())
         dialog.setOnDialogDismissListener(WalletActivityBusRegistrar(walletItemData) )
         dialog.show(supportFragmentManager, StringCipher.decode("", ""))
     }
 
     fun showWithdrawGuide(){
         GuideBuilder()
-            .setTargetView(binding.btnWithdraw)
+            .setTargetView(binding.rewardButton)
             .A3468aAaaaa(150)
             .A5c854cccAc(20)
             .A5yyA743yyy(10)
@@ -213,7 +208,7 @@ class WalletActivity : BaseActivity(),
                 override fun onDismiss() {
                     EventTracker.reportEvent(StringCipher.decode("", ""))
                     adShowing = true
-                    binding.btnWithdraw.performClick()
+                    binding.rewardButton.performClick()
                     startPulseAnimation()
                 }
             })
@@ -224,7 +219,7 @@ class WalletActivity : BaseActivity(),
 
     fun showItemGuide(){
         GuideBuilder()
-            .setTargetView(binding.recyclerList[0].findViewById(R.id.item_guide_target))
+            .setTargetView(binding.recyclerView[0].findViewById<View>(R.id.item_guide_target))
             .A3468aAaaaa(150)
             .A5c854cccAc(20)
             .AAeee3e336e(true)
@@ -235,7 +230,7 @@ class WalletActivity : BaseActivity(),
                     EventTracker.reportEvent(StringCipher.decode("", ""))
                     AdSlotLoader.getInstance().prefetchAd(1030)
                     if (!UserManager.isLoggedIn()){
-                        WxLoginManager.login(this@WalletActivity)
+                        WxLoginManager.sendAuthRequest(this@WalletActivity)
                     }
                 }
             }).A189xxxxA3x(WithdrawGuideItem())
@@ -248,8 +243,8 @@ class WalletActivity : BaseActivity(),
             duration = 1500
             interpolator = android.view.animation.LinearInterpolator()
             addUpdateListener {
-                binding.btnWithdraw.scaleX = animatedValue as Float
-                binding.btnWithdraw.scaleY = animatedValue as Float
+                binding.rewardButton.scaleX = animatedValue as Float
+                binding.rewardButton.scaleY = animatedValue as Float
             }
             addListener(object : android.animation.Animator.AnimatorListener {
                 override fun onAnimationStart(animation: android.animation.Animator) {}
@@ -268,26 +263,26 @@ class WalletActivity : BaseActivity(),
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.btnBack) finish()
-        else if (v == binding.btnExplain) {
+        if (v == binding.closeButton) finish()
+        else if (v == binding.explainButton) {
             EventTracker.reportEvent(StringCipher.decode("", ""))
             val explainDialog = WalletExplainDialog()
             explainDialog.show(supportFragmentManager, StringCipher.decode("", ""))
-        } else if (v == binding.btnRecord) {
+        } else if (v == binding.recordButton) {
             EventTracker.reportEvent(StringCipher.decode("", ""))
             startActivity(Intent(this, WithdrawRecordActivity::class.java))
-        } else if (v == binding.btnWithdraw) {
+        } else if (v == binding.rewardButton) {
             showHint(StringCipher.decode("", ""))
             EventTracker.reportEvent(StringCipher.decode("", ""))
             AdSlotLoader.getInstance().loadAd(
-                2000, adTimeoutListener = object : AdTimeoutListener{
+                2000, listener = object : AdTimeoutListener{
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         dismissLoadingDialog()
-                        adFlyweight.show(this@WalletActivity, binding.layout, AdLoadListener(this@WalletActivity))
+                        adFlyweight.show(this@WalletActivity, binding.adContainer, AdLoadListener(this@WalletActivity))
                     }
                     override fun onAdFailed() {
                         dismissLoadingDialog()
-                        EncryptedToast.show("", "", ToastHelper)
+                        Logger.decodeAndLog("", "", ToastUtils)
                         adShowing = false
                     } }, scope = lifecycleScope) }
     }
