@@ -1,7 +1,5 @@
 package com.b.w.mobile.ui.core.wallet
 
-import marquee.MarqueeAdapter
-import marquee.MarqueeAdapterImpl
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,12 +9,10 @@ internal class MarqueeTextCollector(private val activity: WalletActivityV2) : Fl
     }
 
     private suspend fun showMessages(messages: List<String>) {
-        val adapter: MarqueeAdapter = MarqueeAdapterImpl(activity)
-        adapter.setMessages(messages.map {
+        activity.binding.marqueeTextView.setData(messages.map {
             activity.getString(
                 R.string.marqueeMessage, (10..30).random(), it)
         })
-        activity.binding.marquee.adapter = adapter
-        activity.binding.marquee.startFlipping()
+        activity.binding.marqueeTextView.startAnimation()
     }
 }
