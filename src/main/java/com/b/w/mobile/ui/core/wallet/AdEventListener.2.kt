@@ -1,14 +1,14 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ads.AdListener
-import ads.checkAdParams
+import ads.base.AdListener
+import ads.base.Validator.checkAdParams
 import app.clock.TimeUtil
 import crypto.LookupStrings
 import error.AdError
 import logging.Log2
 import F4Feeeee3.TaskManagerImpl
 import app.util.ToastUtils
-import util.startOfHour
+import util.startOfDay
 import app.withdraw.Placeholder
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -44,7 +44,7 @@ class WalletFragmentAdListener(private val fragment: WalletFragment) : AdListene
         fragment.run {
             dismissInActivity()
             // 86400000 ms is one day
-            TaskManagerImpl.setNextRewardTime(startOfHour(TimeUtil.currentTime()) + 86400000)
+            TaskManagerImpl.setZeroTime(startOfDay(TimeUtil.getUptimeMillis()) + 86400000)
             Placeholder().apply {
                 ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
                     .post(
@@ -56,7 +56,7 @@ class WalletFragmentAdListener(private val fragment: WalletFragment) : AdListene
             breathAnimator.end()
 
             Reward5CompleteDialog().apply {
-                attachListener = RewardActivityCallback(this, this@run)
+                onDismissListener = RewardActivityCallback(this, this@run)
                 show(this@run.requireActivity().supportFragmentManager, LookupStrings.decode("", ""))
             }
         }

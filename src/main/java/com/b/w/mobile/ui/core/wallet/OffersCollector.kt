@@ -12,7 +12,7 @@ class OffersCollector(private val fragment: WalletFragment) : FlowCollector<List
     private suspend fun onItemsLoaded(offers: List<Offer>) {
         val sortedOffers = offers.sortedWith(OfferComparator())
         fragment.run {
-            adapter.submitList(sortedOffers, true)
+            adapter.setItems(sortedOffers, true)
             sortedOffers.firstOrNull()?.run {
                 onWithdraw(this)
             }

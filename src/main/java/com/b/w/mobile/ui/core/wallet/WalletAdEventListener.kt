@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import ads.base.AdEventListener
 import ads.base.Validator
-import analytics.Tracker
+import analytics.events.EventTracker
 import ads.util.crypto.Crypto
 import errors.AdError
 import logging.Log2
@@ -18,7 +18,7 @@ class WalletAdEventListener(private val fragment: WalletFragment) : AdEventListe
     override fun onAdShown() {
     }
 
-    override fun onAdClosed() {
+    override fun onAdClicked() {
     }
 
     override fun onAdFailedToLoad(adError: AdError) {
@@ -36,11 +36,11 @@ class WalletAdEventListener(private val fragment: WalletFragment) : AdEventListe
         requestId: String
     ) {
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
-        Tracker.reportAdRewardEvent(Crypto.decryptValue("", ""))
-        if (WalletFragment.getAdapterOf(fragment).position < fragment.adapter.items.size) {
-            WalletManager.requestWithdraw(fragment.adapter.items[fragment.adapter.position], WithdrawItemClickCallback(fragment))
+        EventTracker.reportAdReward(Crypto.decryptValue("", ""))
+        if (fragment.adapter.selectedPosition < fragment.adapter.items.size) {
+            WalletManager.requestWithdraw(fragment.adapter.items[fragment.adapter.selectedPosition], WithdrawItemClickCallback(fragment))
         } else {
-            Tracker.reportWithdrawEvent(Crypto.decryptValue("", ""))
+            EventTracker.reportEvent(Crypto.decryptValue("", ""))
             fragment.hideActivityPanel()
             Log2.decodeAndLog("", "", ToastUtils)
         }

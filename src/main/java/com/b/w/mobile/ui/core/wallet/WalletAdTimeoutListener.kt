@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.base.AdFlyweight
-import analytics.Tracker
+import analytics.events.EventTracker
 import ads.util.crypto.Crypto
 import app.ads.loader.AdTimeoutListener
 import logging.Log2
@@ -13,12 +13,12 @@ import app.util.ToastUtils
  */
 class WalletAdTimeoutListener(private val fragment: WalletFragment) : AdTimeoutListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        Tracker.reportAdLoadEvent(Crypto.decryptValue("", ""))
-        adFlyweight.show(fragment.requireActivity(), WalletFragment.getBinding(fragment).adContainer, WalletAdEventListener(fragment))
+        EventTracker.reportAdLoad(Crypto.decryptValue("", ""))
+        adFlyweight.show(fragment.requireActivity(), fragment.binding.adContainer, WalletAdEventListener(fragment))
     }
 
     override fun onAdFailed() {
-        Tracker.reportAdLoadEvent(Crypto.decryptValue("", ""))
+        EventTracker.reportAdLoad(Crypto.decryptValue("", ""))
         fragment.hideActivityPanel()
         Log2.decodeAndLog("", "", ToastUtils)
     }

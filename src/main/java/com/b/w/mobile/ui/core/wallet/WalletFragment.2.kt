@@ -63,10 +63,10 @@ import app.withdraw.WalletSelectListener
 
 class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, LoginCallback {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         WalletV2ListAdapter(requireContext(), this)
     }
-    private val breathAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
+    val breathAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300
 
         interpolator = BounceInterpolator()
@@ -204,9 +204,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         binding.tvWalletV2BottomInfoHint.text = getString(R.string.wallet_progress_hint, 5)
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.dao().getAllItems().collect { items ->
-                adapter.setItems(items)
-            }
+            WithdrawItemDB.dao().getAllItems().collect(OffersCollector(this@WalletFragment))
         }
 
         binding.rvWalletV2.adapter = adapter
@@ -222,7 +220,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
         binding.ivWalletV25Reward.setOnClickListener {
             closeActivityDialog()
-            AdSlotLoader.instance.loadAd(2000, listener = RewardAdLoadListener(this), scope = lifecycleScope)
+            AdSlotLoader.instance.loadAd(2000, listener = WalletFragmentAdLoadListener(this@WalletFragment), scope = lifecycleScope)
 
         }
 
@@ -295,7 +293,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                 override fun attach(activity: FragmentActivity) {
                     EventTracker.trackEvent(LookupStrings.decode("", ""))
 
-                    AdSlotLoader.instance.loadAd(2000, listener = FallbackAdShowListener(this@WalletFragment), scope = lifecycleScope)
+                    AdSlotLoader.instance.loadAd(2000, listener = WalletAdTimeoutListener(this@WalletFragment), scope = lifecycleScope)
 
                 }
             }

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import analytics.Tracker
+import analytics.events.EventTracker
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
@@ -9,7 +9,7 @@ import logging.Log2
 import F4Feeeee3.TaskManagerImpl
 import app.reward.task.TaskReward
 import app.util.ToastUtils
-import util.formatAmount
+import util.roundFloat
 import app.withdraw.Placeholder
 import app.withdraw.WalletManager
 import withdraw.WithdrawErrorCode
@@ -22,18 +22,18 @@ import app.withdraw.WithdrawItemCallback
  */
 class WithdrawItemClickCallback(private val fragment: WalletFragment) : WithdrawItemCallback {
     override fun onWithdrawItemResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
-        Tracker.reportWithdrawEvent(Crypto.decryptValue("", ""))
+        EventTracker.reportEvent(Crypto.decryptValue("", ""))
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             // 提现成功
             fragment.hideActivityPanel()
             fragment.activity?.run {
                 createWithdrawSuccessDialog(
-                    withdrawItemData.coins.div(TaskManagerImpl.localTaskManager.multiplier).formatAmount(1).toString())
+                    withdrawItemData.cash.div(TaskManagerImpl.localTaskManager.getMultiplier()).roundFloat(1).toString())
                     .show(supportFragmentManager, Crypto.decryptValue("", ""))
             }
             // 当前条目为 fakeNovice 时更新计数并发送事件
             fragment.adapter.let {
-                if (it.items[it.position].fakeNovice) {
+                if (it.items[it.selectedPosition].fakeNovice) {
                     WalletManager.decrementAdCount()
                     ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).postEvent(TaskReward::class.java.name, TaskReward("", 0), 0L)
                     ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).postEvent(Placeholder::class.java.name, Placeholder(), 0L)
@@ -41,7 +41,7 @@ class WithdrawItemClickCallback(private val fragment: WalletFragment) : Withdraw
             }
         } else {
             // 提现失败
-            Tracker.reportWithdrawEvent(Crypto.decryptValue("", ""))
+            EventTracker.reportEvent(Crypto.decryptValue("", ""))
             fragment.hideActivityPanel()
             Log2.decodeAndLog("", "", ToastUtils)
         }
