@@ -3,10 +3,15 @@ package neo.android.ctscroge.tjb
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import neo.android.ctscroge.tjb.launch.LauncherActivity
+import app.store.MmkvStore
+import com.tencent.mmkv.MMKV
+import neo.android.ctscroge.tjb.main.AgreementArrestDialog
 import neo.android.ctscroge.tjb.main.AgreementDialog
 import neo.android.ctscroge.tjb.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LocalServerRule
+import storage.KeyValueStore
 import java.time.Duration
 
 // a sandbox of its own (Robolectric keys them by their instrumented packages): a first launch needs a process
@@ -26,6 +32,27 @@ class StartTest {
     companion object {
         // up before the Application, which talks to the server as it starts
         @get:ClassRule @JvmStatic val server = LocalServerRule()
+    }
+
+    @Before
+    fun freshInstall() {
+        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("start-" + System.nanoTime(), MMKV.MULTI_PROCESS_MODE)))
+    }
+
+    @Test
+    fun refusingTheAgreementTwiceClosesTheAppWithoutTheMainScreen() {
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val launcher = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        launcher.supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().single().binding.btnDisagree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val arrest = launcher.supportFragmentManager.fragments.filterIsInstance<AgreementArrestDialog>().single()
+        arrest.binding.btnAgreementDialogDisagree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(launcher.isFinishing)
+        assertNull(shadowOf(launcher).nextStartedActivity)
+        controller.pause().stop().destroy() // closed, as a finished activity is: the other start sees no open one
     }
 
     @Test
