@@ -1,6 +1,5 @@
 package app.login
 
-import android.os.Looper
 import app.api.signing.ApiSigner
 import app.store.MmkvStore
 import app.util.AppContextHolder2
@@ -13,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.LocalServer
 import storage.KeyValueStore
+import util.idleMainLooperUntil
 
 /** VIP: a known type activated runs until its end, an unknown one gives none; the server's answer is read. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +40,7 @@ class VipManagerTest {
         try {
             var answered = -1
             VipManager.fetchVipInfo { answered = it.userType }
-            val deadline = System.currentTimeMillis() + 10_000
-            while (answered < 0 && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            idleMainLooperUntil { answered >= 0 }
             assertEquals(VipManager.NON_VIP_TYPE, answered)
         } finally {
             server.stop()

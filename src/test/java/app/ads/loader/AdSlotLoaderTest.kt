@@ -13,7 +13,6 @@ import ads.config.json.AdSlot2
 import ads.config.json.ParallelConfig
 import ads.express.CsjAdLoader
 import android.app.Activity
-import android.os.Looper
 import android.widget.FrameLayout
 import app.ads.baidu.BaiduAdFactory
 import com.b.w.core.detail.GatherEntry
@@ -26,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import util.idleMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class AdSlotLoaderTest {
@@ -53,13 +52,7 @@ class AdSlotLoaderTest {
     }
 
     /** Runs the main looper until [done], while the strategy loads on a background thread. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = idleMainLooperUntil(timeoutMs = 5_000, done = done)
 
     @Test
     fun aGdtRewardVideoEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2000)

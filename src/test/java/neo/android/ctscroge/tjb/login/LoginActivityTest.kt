@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 import server.LocalServerRule
+import util.idleMainLooperUntil
 
 /** WeChat sign-in from the login screen: the stand-in OpenSDK answers through WXEntryActivity, the local server signs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +45,7 @@ class LoginActivityTest {
         assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup().get().isFinishing)
 
         // LoginActivity signs in with the code on the server
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!UserManager.isLoggedIn() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainLooperUntil { UserManager.isLoggedIn() }
         assertTrue(UserManager.isLoggedIn())
 
         // the user-info call after it carries a new device id (the device id and the signed-in flag share one

@@ -22,6 +22,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 import reward.firsttask.WithdrawEvent
 import server.LocalServerRule
+import util.idleMainLooperUntil
 
 /** First launch: the novice dialog's claim plays reward video 2001, reports the task and opens the account step. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +46,8 @@ class NoviceRewardTest {
 
         dialog.binding.confirmButton.performClick()
         val fragments = activity.supportFragmentManager
-        val end = System.currentTimeMillis() + 8_000
-        while ((reports.isEmpty() || fragments.fragments.none { it is NoviceRewardAccountDialog }) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(10)
+        idleMainLooperUntil(java.time.Duration.ofMillis(100), 8_000) {
+            reports.isNotEmpty() && fragments.fragments.any { it is NoviceRewardAccountDialog }
         }
 
         assertEquals(200, reports.single().code)

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.LocalServerRule
 import java.time.Duration
+import util.idleMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SignInDialogTest {
@@ -37,11 +38,7 @@ class SignInDialogTest {
             override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { shown += f }
         }, false)
         dialog.binding.signButton.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (shown.none { it is SignBonusDialog } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
+        idleMainLooperUntil(Duration.ofMillis(200)) { shown.any { it is SignBonusDialog } }
         // the day moved on; by how much depends on what the reward's task report wrote first under the one
         // hidden key that the day count shares with the other counters
         assertNotEquals("0", dialog.binding.dayCountText.text.toString())

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.LocalServerRule
+import util.idleMainLooperUntil
 
 /** The user-info page: its four rows, and account deletion through the dialog against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +33,7 @@ class UserInfoActivityTest {
         // empty in this build, so it isn't opened here)
         activity.onConfirmCancellation()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (UserManager.getUserInfo() != null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainLooperUntil { UserManager.getUserInfo() == null }
         assertNull(UserManager.getUserInfo())
         assertEquals(activity.packageName, shadowOf(activity).nextStartedActivity.action)
     }

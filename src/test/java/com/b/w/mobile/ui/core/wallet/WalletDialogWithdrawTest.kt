@@ -20,19 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.LocalServerRule
+import util.idleMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class WalletDialogWithdrawTest {
     @get:Rule
     val local = LocalServerRule("wallet")
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = idleMainLooperUntil(java.time.Duration.ofMillis(100), done = done)
 
     @Test
     fun withdrawingATierWithEnoughCashPaysOutAfterTheRewardVideo() {
