@@ -38,6 +38,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -70,6 +71,8 @@ public final class LocalServer {
     private final HttpServer http;
     private final Path dataDir;
     private final Map<String, Account> accounts = new HashMap<>();
+    /** The message types of the signed requests received, in order: the server's access log. */
+    public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
     public LocalServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -114,6 +117,7 @@ public final class LocalServer {
                 reply(exchange, 403, new byte[0], "text/plain");
                 return;
             }
+            received.add(type);
             Response.CommonResponse answer;
             try {
                 synchronized (accounts) {

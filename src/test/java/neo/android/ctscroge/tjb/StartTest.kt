@@ -3,6 +3,8 @@ package neo.android.ctscroge.tjb
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import neo.android.ctscroge.tjb.launch.LauncherActivity
+import app.config2.AppConfigRepository
+import app.config2.parseRemoteConfig
 import app.store.MmkvStore
 import com.tencent.mmkv.MMKV
 import neo.android.ctscroge.tjb.main.AgreementArrestDialog
@@ -22,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LocalServerRule
 import storage.KeyValueStore
+import util.idleMainLooperUntil
+import java.io.File
 import java.time.Duration
 
 // a sandbox of its own (Robolectric keys them by their instrumented packages): a first launch needs a process
@@ -72,5 +76,9 @@ class StartTest {
         // four tabs: the launch flag, written after the agreement under the same hidden key, reads as not agreed
         assertEquals(4, main.binding.tabMain.tabCount)
         assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
+        // the start asked for the remote config and the ad strategy, and keeps the config the server answered
+        idleMainLooperUntil { "app.GetAdStrategyRequest" in server.server.received && AppConfigRepository.loadConfig() != null }
+        assertTrue("app.GetAppCfgRequest" in server.server.received)
+        assertEquals(parseRemoteConfig(File("stubs/server/data/app-config.json").readText()), AppConfigRepository.loadConfig())
     }
 }

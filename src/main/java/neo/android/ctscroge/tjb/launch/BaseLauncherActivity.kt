@@ -12,7 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import app.config2.AppConfigRepository
 import app.shortcut.ShortcutHelper
+import analytics.constants.AdStrategyLoader
 import com.app.mobile.ui.core.launcher.LauncherState
 import com.app.mobile.ui.core.launcher.LauncherViewModel
 import com.b.w.mobile.ui.core.resident.ResidentService
@@ -64,10 +66,16 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
     fun checkAndStart() {
         if (!viewModel.consentFlag) return
         when (viewModel.stateFlow.value) {
-            LauncherState.Agreed -> viewModel.stateFlow.value = LauncherState.Ready
-            LauncherState.Splash -> showProgressPhase()
+            LauncherState.Agreed -> { fetchRemoteSettings(); viewModel.stateFlow.value = LauncherState.Ready }
+            LauncherState.Splash -> { fetchRemoteSettings(); showProgressPhase() }
             else -> Unit
         }
+    }
+
+    /** Asks the server for the remote config and the ad strategy, which the launch checks and the ad loads read. */
+    private fun fetchRemoteSettings() {
+        AppConfigRepository.fetchConfig()
+        AdStrategyLoader.loadAdStrategy({}, {})
     }
 
     /** Runs the launch progress bar to its end, then goes on through [ProgressCallback]. */
