@@ -29,8 +29,8 @@ fun useRewardVideoSlot(slotId: Int, platformId: Int, loader: BaseAdLoader, name:
     useStrategy(AdConfig2(mapOf(platformId to "$name-app"), listOf(platformId), listOf(slot)))
 }
 
-/** Makes [strategy] the one the app's next ad load reads, in place of any strategy loaded before. */
-fun useStrategy(strategy: AdConfig2) {
+/** Makes [strategy] (or none) the one the app's next ad load reads, in place of any strategy loaded before. */
+fun useStrategy(strategy: AdConfig2?) {
     PlatformManager::class.java.getDeclaredField("currentConfig").apply { isAccessible = true }
         .set(PlatformManager.getLazy(), strategy)
     SlotManager::class.java.getDeclaredField("cachedData").apply { isAccessible = true }.set(SlotManager.instance, null)

@@ -1,4 +1,4 @@
-// Stand-in for the GDT (Tencent) ad SDK: a splash; a fetch answers loaded, a show puts a plain View in the container and reports present and exposure, on the main looper.
+// Stand-in for the GDT (Tencent) ad SDK: a splash; a fetch answers loaded, a show puts a plain View in the container and reports present and exposure, on the main looper, and dismissed when its five-second count ends.
 package com.qq.e.ads.splash;
 
 import android.content.Context;
@@ -26,6 +26,7 @@ public class SplashAD {
             listener.onADPresent();
             listener.onADExposure();
         });
+        new Handler(Looper.getMainLooper()).postDelayed(listener::onADDismissed, 5000);
     }
 
     public String getAdNetWorkName() {

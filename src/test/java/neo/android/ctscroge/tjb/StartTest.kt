@@ -4,11 +4,20 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import neo.android.ctscroge.tjb.launch.LauncherActivity
 import app.store.MmkvStore
+import ads.adapter.AdAdapterFactory
+import ads.base.PlatformRegistry
+import ads.config.json.AdConfig
+import ads.config.json.AdConfig2
+import ads.config.json.AdSlot2
+import ads.config.json.ParallelConfig
+import app.ads.loader.useStrategy
+import neo.android.ctscroge.tjb.launch.BaseLauncherActivity
 import com.tencent.mmkv.MMKV
 import neo.android.ctscroge.tjb.main.AgreementArrestDialog
 import neo.android.ctscroge.tjb.main.AgreementDialog
 import neo.android.ctscroge.tjb.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LocalServerRule
 import storage.KeyValueStore
+import util.idleMainLooperUntil
 import java.time.Duration
 
 // a sandbox of its own (Robolectric keys them by their instrumented packages): a first launch needs a process
@@ -37,6 +47,7 @@ class StartTest {
     @Before
     fun freshInstall() {
         KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("start-" + System.nanoTime(), MMKV.MULTI_PROCESS_MODE)))
+        useStrategy(null) // none loaded, as at run time: the splash slot's load gets no answer
     }
 
     @Test
@@ -62,7 +73,8 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val agreement = launcher.supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().single()
         agreement.binding.btnAgree.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the launch progress, then the wait for the splash ad, which ends unanswered: it goes on
+        idleMainLooperUntil(Duration.ofMillis(100)) { launcher.isFinishing }
 
         val next = shadowOf(launcher).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -72,5 +84,24 @@ class StartTest {
         // four tabs: the launch flag, written after the agreement under the same hidden key, reads as not agreed
         assertEquals(4, main.binding.tabMain.tabCount)
         assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
+    }
+
+    @Test
+    fun theSplashAdShowsAfterTheLaunchProgressAndItsCloseOpensTheMainScreen() {
+        PlatformRegistry.register(2, AdAdapterFactory())
+        val splash = AdSlot2(BaseLauncherActivity.SPLASH_SLOT_ID, "splash", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(2, "gdt-splash", "400", 0, 1))), null)
+        useStrategy(AdConfig2(mapOf(2 to "gdt-app"), listOf(2), listOf(splash)))
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val launcher = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        launcher.supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().single().binding.btnAgree.performClick()
+
+        idleMainLooperUntil(Duration.ofMillis(100)) { launcher.binding.container.childCount > 0 }
+        assertEquals(1, launcher.binding.container.childCount)
+        assertFalse(launcher.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // the GDT stand-in's splash closes after 5 s
+        assertTrue(launcher.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
     }
 }

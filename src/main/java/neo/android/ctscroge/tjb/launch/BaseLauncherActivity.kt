@@ -12,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import ads.base.AdFlyweight
+import app.ads.loader.AdSlotLoader
+import app.ads.loader.AdTimeoutListener
 import app.shortcut.ShortcutHelper
 import com.app.mobile.ui.core.launcher.LauncherState
 import com.app.mobile.ui.core.launcher.LauncherViewModel
@@ -39,6 +42,7 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
     private val splashHelper = SplashHelper()
     private val adEvents = AdEventListener(this)
     private var progressStarted = false
+    private var splashEvents: SplashAdEvents? = null
 
     fun getAgreementDialog() = agreementDialogLazy
     fun getArrestDialog() = arrestDialogLazy
@@ -89,8 +93,22 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
         }
     }
 
-    /** No ad stands between the launch and the main screen here: it goes on at once. */
-    fun showAdThen(onAdComplete: () -> Unit, onAdFailedToShow: () -> Unit) = onAdComplete()
+    /**
+     * Loads the splash slot when the view model's checks allow it and shows the ad in the launch container
+     * ([collectAdFlow]); goes on with [onAdComplete] once it closes (or at once when no ad is due), with
+     * [onAdFailedToShow] when it isn't loaded and shown in [SplashAdEvents]' time.
+     */
+    fun showAdThen(onAdComplete: () -> Unit, onAdFailedToShow: () -> Unit) {
+        if (!viewModel.canShowSplashAdNow() || !viewModel.checkSplashAd(viewModel.splashAdPending)) return onAdComplete()
+        val events = SplashAdEvents(onAdComplete, onAdFailedToShow).also { splashEvents = it }
+        AdSlotLoader.getInstance().loadAd(SPLASH_SLOT_ID, listener = object : AdTimeoutListener {
+            override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                lifecycleScope.launch { collectAdFlow(adFlyweight) }
+            }
+
+            override fun onAdFailed() = events.onAdFailedToLoad(AdError(0, null))
+        })
+    }
 
     fun markAdCompleted() = viewModel.saveLaunchFlag()
 
@@ -101,12 +119,24 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
     fun handleAdDismissed() = showProgressPhase()
 
     // The splash ad's events, as the launch's own listener handles them
+    // (then the splash load's own listener, if one is waiting)
     override fun onAdClicked() = adEvents.onAdClicked()
-    override fun onAdShown() = adEvents.onAdShown()
-    override fun onAdFailedToLoad(adError: AdError) = adEvents.onAdFailedToLoad(adError)
+    override fun onAdShown() {
+        adEvents.onAdShown()
+        splashEvents?.onAdShown()
+    }
+
+    override fun onAdFailedToLoad(adError: AdError) {
+        adEvents.onAdFailedToLoad(adError)
+        splashEvents?.onAdFailedToLoad(adError)
+    }
+
     override fun onAdRewarded(
         uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
-    ) = adEvents.onAdRewarded(uuid, slotId, platformId, adId, price, adActivityTime, requestId)
+    ) {
+        adEvents.onAdRewarded(uuid, slotId, platformId, adId, price, adActivityTime, requestId)
+        splashEvents?.onAdRewarded(uuid, slotId, platformId, adId, price, adActivityTime, requestId)
+    }
 
     fun onReportComplete() = showProgressPhase()
 
@@ -124,5 +154,7 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
 
     companion object {
         const val REQUEST_NOTIFICATION = 1
+        /** The launcher's splash slot (the strategy's "splash" entry). */
+        const val SPLASH_SLOT_ID = 1050
     }
 }

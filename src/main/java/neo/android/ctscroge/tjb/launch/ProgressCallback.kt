@@ -4,7 +4,7 @@ class ProgressCallback(private val activity: BaseLauncherActivity) : (Int) -> Un
     override fun invoke(progress: Int) {
         activity.showAdThen(
             onAdComplete = ResumeAdAction(activity),
-            onAdFailedToShow = NoOpAction
+            onAdFailedToShow = ResumeAdAction(activity)
         )
     }
 }
