@@ -148,6 +148,8 @@ internal class BannerExpressAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), 
                 this.expressAd = ad
                 break
             }
+            expressAd?.setExpressInteractionListener(this)
+            expressAd?.render()
         }
     }
 

@@ -106,7 +106,7 @@ class NativeFeedAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), NativeAdProv
                             feedAd?.let {
                                 val sdkName = it.mediationManager.showEcpm.sdkName
                                 val traceId = sdkNameToNetworkId(sdkName)
-                                reportShow(traceId, it.mediationManager?.showEcpm?.slotId, "${DecimalFormat(Crypto.decryptValue("","")).format((it.mediationManager?.showEcpm?.ecpm?.toDoubleSafe() ?: 0.0) * 100)}")
+                                trackShow(traceId, it.mediationManager?.showEcpm?.slotId, "${DecimalFormat(Crypto.decryptValue("","")).format((it.mediationManager?.showEcpm?.ecpm?.toDoubleSafe() ?: 0.0) * 100)}")
                             }
                             logEcpmInfo(feedAd?.mediationManager?.showEcpm)
                         }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/GroMore ad SDK: hands out plain ad loaders.
+// Stand-in for the Pangle/GroMore ad SDK: hands out plain ad loaders (on the app's context when given none).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.Context;
 public class TTAdManager {
 
     public TTAdNative createAdNative(Context context) {
-        return new TTAdNative(context);
+        return new TTAdNative(context != null ? context : TTAdSdk.appContext);
     }
 
     public String getSDKVersion() {

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/GroMore ad SDK: init keeps nothing, start reports success on the main looper and marks the SDK ready.
+// Stand-in for the Pangle/GroMore ad SDK: init keeps the app's context (the loaders' views fall back to it), start reports success on the main looper and marks the SDK ready.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -16,11 +16,13 @@ public final class TTAdSdk {
     }
 
     private static volatile boolean ready;
+    static volatile Context appContext;
 
     private TTAdSdk() {
     }
 
     public static void init(Context context, TTAdConfig config) {
+        appContext = context.getApplicationContext();
     }
 
     public static void start(Callback callback) {

@@ -62,6 +62,7 @@ class BaiduExpressAd(adInfo: AdInfo2) :
         expressResponse = response
         reportLoad(((response?.getECPMLevel()?.toFloat() ?: 0f) * 100).toString())
 
+        expressResponse!!.setInteractionListener(this)
         expressResponse!!.render()
     }
 

@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import app.ads.baidu.BaiduAdFactory
 import com.b.w.core.detail.GatherEntry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,13 +41,16 @@ class AdSlotLoaderTest {
         PlatformRegistry.register(5, AdFactory())
         PlatformRegistry.register(3, BaiduAdFactory())
         // The strategy as the app holds it once parsed: slot 2000 is a GDT (platform 2) reward video (200),
-        // 2001 a GroMore (1001), 2002 a Kuaishou (5) and 2003 a Baidu (3) one. (Its JSON form can't be
-        // written here: the hidden keys all read as the same text at run time.)
-        fun rewardSlot(slot: Int, platform: Int, adId: String) =
-            AdSlot2(slot, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(platform, adId, "200", 0, 1))), null)
+        // 2001 a GroMore (1001), 2002 a Kuaishou (5) and 2003 a Baidu (3) one; 2004 is a GroMore full-screen
+        // ad (300: its feed ad), 2005 a GroMore app-open ad (600: its express banner), 2006 a Baidu full-screen
+        // ad (300: its express ad). (Its JSON form can't be written here: the hidden keys all read as the same
+        // text at run time.)
+        fun slot(slot: Int, platform: Int, adId: String, model: String = "200") =
+            AdSlot2(slot, "reward", 1, 0, null, ParallelConfig(1, 0, listOf(AdConfig(platform, adId, model, 0, 1))), null)
         val strategy = AdConfig2(
             mapOf(2 to "gdt-app", 1001 to "gromore-app", 5 to "ks-app", 3 to "baidu-app"), listOf(2, 1001, 5, 3),
-            listOf(rewardSlot(2000, 2, "gdt-reward"), rewardSlot(2001, 1001, "gromore-reward"), rewardSlot(2002, 5, "9001" /* Kuaishou ad unit ids are numbers */), rewardSlot(2003, 3, "baidu-reward"))
+            listOf(slot(2000, 2, "gdt-reward"), slot(2001, 1001, "gromore-reward"), slot(2002, 5, "9001" /* Kuaishou ad unit ids are numbers */), slot(2003, 3, "baidu-reward"),
+                slot(2004, 1001, "gromore-feed", "300"), slot(2005, 1001, "gromore-banner", "600"), slot(2006, 3, "baidu-express", "300"))
         )
         useStrategy(strategy)
     }
@@ -66,8 +70,8 @@ class AdSlotLoaderTest {
     @Test
     fun aBaiduRewardVideoEndsInTheCallersRewardCallback() = rewardVideoEndsInTheRewardCallback(2003)
 
-    private fun rewardVideoEndsInTheRewardCallback(slot: Int) {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    /** Loads [slot] through the loader: the ad it answers with, loaded. */
+    private fun loaded(slot: Int): AdFlyweight {
         var loaded: AdFlyweight? = null
         AdSlotLoader.getInstance().loadAd(slot, 0, 0, object : AdTimeoutListener {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -79,10 +83,14 @@ class AdSlotLoaderTest {
         waitFor { loaded != null }
         assertNotNull(loaded)
         assertEquals(2, loaded!!.state)
+        return loaded!!
+    }
 
+    private fun rewardVideoEndsInTheRewardCallback(slot: Int) {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var shown = false
         var rewardedSlot = 0
-        loaded!!.show(activity, FrameLayout(activity), object : EmptyAdListener() {
+        loaded(slot).show(activity, FrameLayout(activity), object : EmptyAdListener() {
             override fun onAdShown() {
                 shown = true
             }
@@ -96,6 +104,34 @@ class AdSlotLoaderTest {
         waitFor { rewardedSlot != 0 }
         assertTrue(shown)
         assertEquals(slot, rewardedSlot)
+    }
+
+    @Test
+    fun aMediatedFeedAdReportsAShowNotAClickOnExposure() = expressAdReportsItsShow(2004)
+
+    @Test
+    fun aMediatedExpressBannerRendersAndReportsItsShow() = expressAdReportsItsShow(2005)
+
+    @Test
+    fun aBaiduExpressAdReportsItsShow() = expressAdReportsItsShow(2006)
+
+    /** Loads [slot]'s ad and puts it on screen: its exposure reaches the caller as a show, not a click. */
+    private fun expressAdReportsItsShow(slot: Int) {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var shown = false
+        var clicked = false
+        loaded(slot).show(activity, FrameLayout(activity).also { activity.setContentView(it) }, object : EmptyAdListener() {
+            override fun onAdShown() {
+                shown = true
+            }
+
+            override fun onAdClicked() {
+                clicked = true
+            }
+        })
+        waitFor { shown || clicked }
+        assertTrue(shown)
+        assertFalse(clicked)
     }
 
     @Test

@@ -1,7 +1,10 @@
-// Stand-in for the Baidu ad SDK: a loaded express ad whose view is a plain FrameLayout; render has nothing to draw.
+// Stand-in for the Baidu ad SDK: a loaded express ad; render reports success to its interaction listener on the main
+// looper, and its plain FrameLayout view reports exposed when attached to a window.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,6 +24,7 @@ public class ExpressResponse {
 
     private final Context context;
     private View expressAdView;
+    private ExpressInteractionListener listener;
 
     ExpressResponse(Context context) {
         this.context = context;
@@ -29,8 +33,24 @@ public class ExpressResponse {
     public View getExpressAdView() {
         if (expressAdView == null) {
             expressAdView = new FrameLayout(context);
+            expressAdView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (listener != null) {
+                        listener.onAdExposed();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
         }
         return expressAdView;
+    }
+
+    public void setInteractionListener(ExpressInteractionListener listener) {
+        this.listener = listener;
     }
 
     public String getECPMLevel() {
@@ -38,5 +58,11 @@ public class ExpressResponse {
     }
 
     public void render() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                View view = getExpressAdView();
+                listener.onAdRenderSuccess(view, view.getWidth(), view.getHeight());
+            }
+        });
     }
 }
