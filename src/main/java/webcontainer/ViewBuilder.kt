@@ -11,6 +11,7 @@ import org.json.JSONObject
 import webclient.BaseWebViewClient
 import webclient.ErrorWebViewClient
 import webclient.WebChromeClient2
+import webclient.WebErrorHandler
 import webview.ChromeClient
 
 /**
@@ -64,7 +65,8 @@ class ViewBuilder private constructor(private val fragment: Fragment) {
     @SuppressLint("JavascriptInterface")
     fun build() = apply {
         val client = webViewClient ?: BaseWebViewClient()
-        (client as? BaseWebViewClient)?.errorClient = errorClient
+        // with no handler set, the library's own notice
+        (client as? BaseWebViewClient)?.errorClient = errorClient ?: WebErrorHandler()
         webView.webViewClient = client
         chromeClient?.let { chrome ->
             permissionInterceptor?.let { interceptor ->

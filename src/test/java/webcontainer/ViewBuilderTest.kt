@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.b.w.mobile.ui.core.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +65,20 @@ class ViewBuilderTest {
         val shown = shadowOf(web.webView).lastLoadDataWithBaseURL
         assertTrue(shown.data.contains(web.webView.context.getString(com.b.w.mobile.ui.core.R.string.web_load_error)))
         assertEquals("https://example.com/feedback", shown.historyUrl)
+    }
+
+    @Test
+    fun aWebActivityPageThatFailsShowsTheDefaultNotice() {
+        // WebActivity's page, in an activity of its own (WebActivity's loading hint inflates through a system
+        // service asked for by a hidden name, which Robolectric doesn't have)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = WebFragment.newInstance("https://example.com/feedback")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val webView = page.agentWeb.webView
+
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(mainFrame = true), error())
+        val shown = shadowOf(webView).lastLoadDataWithBaseURL
+        assertTrue(shown.data.contains(webView.context.getString(com.b.w.mobile.ui.core.R.string.web_load_error)))
     }
 
     private fun request(mainFrame: Boolean) = object : WebResourceRequest {
