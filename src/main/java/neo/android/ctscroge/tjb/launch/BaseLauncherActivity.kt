@@ -13,6 +13,9 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.config2.AppConfigRepository
+import ads.base.AdFlyweight
+import app.ads.loader.AdSlotLoader
+import app.ads.loader.AdTimeoutListener
 import app.shortcut.ShortcutHelper
 import analytics.constants.AdStrategyLoader
 import com.app.mobile.ui.core.launcher.LauncherState
@@ -41,6 +44,7 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
     private val splashHelper = SplashHelper()
     private val adEvents = AdEventListener(this)
     private var progressStarted = false
+    private var splashEvents: SplashAdEvents? = null
 
     fun getAgreementDialog() = agreementDialogLazy
     fun getArrestDialog() = arrestDialogLazy
@@ -66,16 +70,19 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
     fun checkAndStart() {
         if (!viewModel.consentFlag) return
         when (viewModel.stateFlow.value) {
-            LauncherState.Agreed -> { fetchRemoteSettings(); viewModel.stateFlow.value = LauncherState.Ready }
-            LauncherState.Splash -> { fetchRemoteSettings(); showProgressPhase() }
+            LauncherState.Agreed -> fetchRemoteSettings { viewModel.stateFlow.value = LauncherState.Ready }
+            LauncherState.Splash -> fetchRemoteSettings { showProgressPhase() }
             else -> Unit
         }
     }
 
-    /** Asks the server for the remote config and the ad strategy, which the launch checks and the ad loads read. */
-    private fun fetchRemoteSettings() {
+    /**
+     * Asks the server for the remote config and the ad strategy, which the launch checks and the splash ad read,
+     * and goes on with [next] once the strategy is answered or has failed.
+     */
+    private fun fetchRemoteSettings(next: () -> Unit) {
         AppConfigRepository.fetchConfig()
-        AdStrategyLoader.loadAdStrategy({}, {})
+        AdStrategyLoader.loadAdStrategy(next, next)
     }
 
     /** Runs the launch progress bar to its end, then goes on through [ProgressCallback]. */
@@ -97,8 +104,22 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
         }
     }
 
-    /** No ad stands between the launch and the main screen here: it goes on at once. */
-    fun showAdThen(onAdComplete: () -> Unit, onAdFailedToShow: () -> Unit) = onAdComplete()
+    /**
+     * Loads the splash slot when the view model's checks allow it and shows the ad in the launch container
+     * ([collectAdFlow]); goes on with [onAdComplete] once it closes (or at once when no ad is due), with
+     * [onAdFailedToShow] when it isn't loaded and shown in [SplashAdEvents]' time.
+     */
+    fun showAdThen(onAdComplete: () -> Unit, onAdFailedToShow: () -> Unit) {
+        if (!viewModel.canShowSplashAdNow() || !viewModel.checkSplashAd(viewModel.splashAdPending)) return onAdComplete()
+        val events = SplashAdEvents(onAdComplete, onAdFailedToShow).also { splashEvents = it }
+        AdSlotLoader.getInstance().loadAd(SPLASH_SLOT_ID, listener = object : AdTimeoutListener {
+            override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                lifecycleScope.launch { collectAdFlow(adFlyweight) }
+            }
+
+            override fun onAdFailed() = events.onAdFailedToLoad(AdError(0, null))
+        })
+    }
 
     fun markAdCompleted() = viewModel.saveLaunchFlag()
 
@@ -109,12 +130,24 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
     fun handleAdDismissed() = showProgressPhase()
 
     // The splash ad's events, as the launch's own listener handles them
+    // (then the splash load's own listener, if one is waiting)
     override fun onAdClicked() = adEvents.onAdClicked()
-    override fun onAdShown() = adEvents.onAdShown()
-    override fun onAdFailedToLoad(adError: AdError) = adEvents.onAdFailedToLoad(adError)
+    override fun onAdShown() {
+        adEvents.onAdShown()
+        splashEvents?.onAdShown()
+    }
+
+    override fun onAdFailedToLoad(adError: AdError) {
+        adEvents.onAdFailedToLoad(adError)
+        splashEvents?.onAdFailedToLoad(adError)
+    }
+
     override fun onAdRewarded(
         uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
-    ) = adEvents.onAdRewarded(uuid, slotId, platformId, adId, price, adActivityTime, requestId)
+    ) {
+        adEvents.onAdRewarded(uuid, slotId, platformId, adId, price, adActivityTime, requestId)
+        splashEvents?.onAdRewarded(uuid, slotId, platformId, adId, price, adActivityTime, requestId)
+    }
 
     fun onReportComplete() = showProgressPhase()
 
@@ -132,5 +165,7 @@ abstract class BaseLauncherActivity : AppCompatActivity(), ads.base.AdEventListe
 
     companion object {
         const val REQUEST_NOTIFICATION = 1
+        /** The launcher's splash slot (the strategy's "splash" entry). */
+        const val SPLASH_SLOT_ID = 1050
     }
 }
