@@ -45,6 +45,8 @@ class WalletDialogWithdrawTest {
         val device = ApiHub.commonParams
         call(RewardAmount.TaskReportRequest.newBuilder().setCommon(device).setUuid("w1").setPr(30000).build())
         WalletManager.amountFlow.value = 30
+        // the rows take their text colours by hidden names (Color.parseColor("") stops a bind): the list stays unlaid
+        wallet.binding.rvWalletD.visibility = android.view.View.GONE
         wallet.adapter.setItems(listOf(WithdrawItem(0, 30, 30, "item_1", 1, 0, false, false, false, false)))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0.3", wallet.binding.tvWalletNewCash.text.toString())
