@@ -61,6 +61,8 @@ class StartTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val agreement = launcher.supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().single()
+        // something to tap: both buttons show a word once laid out
+        assertTrue(agreement.binding.btnAgree.width > 0 && agreement.binding.btnDisagree.width > 0)
         agreement.binding.btnAgree.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
