@@ -6,6 +6,7 @@ import androidx.core.app.proto.RewardAmount
 import app.api.signing.ApiHub
 import app.api.signing.call
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +22,9 @@ class WithdrawRecordActivityTest {
     val local = LocalServerRule("records")
 
     @Test
-    fun theServersWithdrawalsAreListedWithTheirStatus() {
-        call(RewardAmount.TaskReportRequest.newBuilder().setCommon(ApiHub.commonParams).setUuid("u1").setPr(1000).build())
-        call(PrePay.PrePayReq.newBuilder().setCommon(ApiHub.commonParams).setAmount(60).build())
+    fun theServersWithdrawalsAreListedWithTheirAmountAndStatus() {
+        call(RewardAmount.TaskReportRequest.newBuilder().setCommon(ApiHub.commonParams).setUuid("u1").setPr(100000).build())
+        call(PrePay.PrePayReq.newBuilder().setCommon(ApiHub.commonParams).setAmount(10000).build())
 
         val activity = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -39,5 +40,8 @@ class WithdrawRecordActivityTest {
         typed.onBindViewHolder(holder, 0)
         val status = holder.itemView.findViewById<android.widget.TextView>(com.b.w.mobile.ui.core.R.id.statusText)!!
         assertEquals(activity.getString(com.b.w.mobile.ui.core.R.string.withdraw_status_success), status.text.toString())
+        val amount = holder.itemView.findViewById<android.widget.TextView>(com.b.w.mobile.ui.core.R.id.amountText)!!
+        // 10000 coins, one yuan (a whole yuan: the rounding's pattern is a hidden string, which keeps no decimals)
+        assertTrue(amount.text.toString(), amount.text.contains("1.0"))
     }
 }
