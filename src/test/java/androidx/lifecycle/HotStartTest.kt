@@ -1,6 +1,8 @@
 package androidx.lifecycle
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.startup.InitializationProvider
 import neo.android.ctscroge.tjb.launch.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.LocalServerRule
 import storage.KeyValueStore
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HotStartTest {
@@ -19,12 +22,15 @@ class HotStartTest {
     @Test
     fun aReturnFromTheBackgroundShowsTheLaunchScreenAgain() {
         KeyValueStore.getInstance().putBoolean("", true) // the agreement, accepted on an earlier launch
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val observer = ApplicationLifecycleObserver.SINGLETON
-        observer.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP)
+        // a device creates the manifest's providers as the process starts; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        // the process goes to the background: ProcessLifecycleOwner reports the stop 700 ms after the last activity stops
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(5)
-        observer.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START)
-        val next = shadowOf(activity).nextStartedActivity
+        controller.restart().start().resume()
+        val next = shadowOf(controller.get()).nextStartedActivity
         assertEquals(LauncherActivity::class.java.name, next.component!!.className)
     }
 }
