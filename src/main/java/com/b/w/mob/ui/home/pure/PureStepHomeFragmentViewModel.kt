@@ -44,7 +44,7 @@ class PureStepHomeFragmentViewModel(application: Application) : BaseViewModel(ap
     private fun onSteps(steps: Int) {
         // The target is the first one not yet reached; past the last one it stays the last.
         val targets = StepTargets(true)
-        while (targets.stepsRemaining(steps) == 0 && targets.currentIndex >= 0) {
+        while (targets.stepsRemaining(steps) == 0 && targets.currentTarget() >= 0) {
             targets.currentIndex++
             targetCountFlow.value = targets.currentIndex
         }

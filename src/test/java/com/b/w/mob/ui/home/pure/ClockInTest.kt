@@ -1,9 +1,12 @@
 package com.b.w.mob.ui.home.pure
 
 import app.clock.TimeUtil
+import app.steps.GoldUpdatedEvent
 import app.store.MmkvStore
 import app.util.AppContextHolder2
 import app.util.startOfDay
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
 import storage.KeyValueStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +65,17 @@ class ClockInTest {
         kept.checkInToday()
         assertTrue(kept.checkedIn.value)
         assertEquals(listOf(true, true, false, false, false, false, false), kept.days.value!!.map { it.enabled })
+    }
+
+    /** The steps are answered on the main thread, which runs apart from the test here, so a hang fails the test. */
+    @Test
+    @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+    fun stepsPastTheLastTargetAnswerAtOnceWithTheLastTarget() {
+        val viewModel = PureStepHomeFragmentViewModel(app)
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).post(GoldUpdatedEvent::class.java.name, GoldUpdatedEvent(30001))
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.currentTypeFlow.value != 30001 && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(30001, viewModel.currentTypeFlow.value)
+        assertEquals(30000, viewModel.targetStepsFlow.value)
     }
 }
