@@ -110,9 +110,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
      */
     override fun onFirstRunChecked(isFirst: Boolean) {
         lifecycleScope.launchWhenResumed {
-            if (isFirst) {
-                showGuide()
-            }
+            ShowDialogContinuation(isFirst, this@WalkHomeFragment).invokeSuspend()
         }
     }
 

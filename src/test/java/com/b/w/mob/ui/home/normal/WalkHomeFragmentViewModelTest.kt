@@ -3,11 +3,13 @@ package com.b.w.mob.ui.home.normal
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import app.reward.task.TaskReward
 import app.steps.GoldUpdatedEvent
 import app.withdraw.WalletManager
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.wallet.NewWalletFragment
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +50,17 @@ class WalkHomeFragmentViewModelTest {
         assertTrue(WalletManager.adJobCount() < 5)
         assertTrue(rewards.single().taskReward > 0)
         assertEquals(coins + rewards.single().taskReward, WalletManager.amountFlow.value)
+    }
+
+    @Test
+    fun aLaterRunOfTheWalkHomeOpensTheWallet() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = WalkHomeFragment()
+        // its view stops at the hidden strings above, so the tab is kept without one and brought to RESUMED by hand
+        activity.supportFragmentManager.beginTransaction().add(home, "home").setMaxLifecycle(home, Lifecycle.State.CREATED).commitNow()
+        home.onFirstRunChecked(false)
+        (home.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.childFragmentManager.fragments.any { it is NewWalletFragment })
     }
 }
