@@ -122,8 +122,9 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
             .subscribe(this, TaskReward::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { reward: TaskReward ->
 
-                lifecycleScope.launch {
+                coinJob = lifecycleScope.launch {
                     delay(3000)
+                    showCoinDialogAction(reward.position)
                 }
 
                 if (reward.taskPosition == taskPosition) {
