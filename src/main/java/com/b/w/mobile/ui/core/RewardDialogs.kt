@@ -129,7 +129,7 @@ fun createWithdrawSuccessDialog(cashNum: String?): BaseDialog<*> {
             WithdrawSuccessV2Dialog.newInstance(cashNum)
         }
 
-        else -> NewWithdrawSuccessDialog()
+        else -> NewWithdrawSuccessDialog.newInstance(cashNum)
     }
 }
 

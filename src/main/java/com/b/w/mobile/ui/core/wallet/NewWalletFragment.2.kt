@@ -260,8 +260,10 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) { _: TaskReward ->
+            ) { it: TaskReward ->
                 lifecycleScope.launch {
+                    hideActivityPanel()
+                    updateCoinCount(it.taskReward)
                 }
             }
     }

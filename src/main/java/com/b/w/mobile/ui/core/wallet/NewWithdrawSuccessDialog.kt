@@ -70,6 +70,7 @@ class NewWithdrawSuccessDialog :
         )
         cashNum = arguments?.getString(LookupStrings.decryptValue("", ""))
             ?: LookupStrings.decryptValue("", "")
+        binding.textView.text = cashNum
 
         setCancelableOnTouchOutside(false)
         isCancelable = false

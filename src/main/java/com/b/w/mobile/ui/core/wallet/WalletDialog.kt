@@ -254,7 +254,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
                                                     Crypto.decryptValue("", "")
                                                 ).apply {
                                                     show(
-                                                        childFragmentManager,
+                                                        this@WalletDialog.childFragmentManager,
                                                         Crypto.decryptValue("", "")
                                                     )
                                                 }

@@ -11,6 +11,8 @@ import app.login.UserManager
 import app.withdraw.WalletManager
 import app.withdraw.WithdrawItem
 import com.b.w.mobile.ui.core.createWalletDialog
+import com.b.w.mobile.ui.core.dialog.BaseRPDialog
+import com.b.w.mobile.ui.core.dialog.WalletNormalRewardDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,11 +53,44 @@ class WalletDialogWithdrawTest {
 
         wallet.binding.btnWalletNewWithdrawal.performClick()
         waitFor { activity.supportFragmentManager.fragments.any { it is NewWithdrawSuccessDialog } }
-        assertTrue(activity.supportFragmentManager.fragments.any { it is NewWithdrawSuccessDialog })
+        val success = activity.supportFragmentManager.fragments.filterIsInstance<NewWithdrawSuccessDialog>().single()
+        // the amount withdrawn, as the wallet rounds it (its rounding pattern is a hidden string: 0.3 floors to 0)
+        assertEquals("0.0", success.binding.textView.text.toString())
         // the server paid the tier out (asked for with the device id the report above went under)
         val records = call(WithdrawalRecordOuterClass.WithdrawalRecordReq.newBuilder().setCommon(device).setPageNum(1).setPageSize(50).build())
         val paid = WithdrawalRecordOuterClass.WithdrawalRecordResp.parseFrom(records.data.value).getList(0)
         assertEquals(3000, paid.amount)
         assertEquals(1, paid.status)
+    }
+
+    @Test
+    fun theRewardVideoOfATierNotYetReachedEndsInACoinDialog() {
+        useRewardVideoSlot2000()
+        WalletManager.disableCashFlag()
+        // (a FragmentActivity: a BaseActivity's ad loading dialog inflates through a system service asked for by a hidden name)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val wallet = createWalletDialog() as NewWalletFragment
+        wallet.show(activity.supportFragmentManager, "wallet")
+        waitFor { wallet.isResumed }
+        WalletManager.amountFlow.value = 0
+        wallet.adapter.setItems(listOf(WithdrawItem(0, 30, 30, "item_1", 1, 0, false, false, false, false)))
+
+        wallet.binding.btnWalletNewWithdrawal.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is WalletNormalRewardDialog } }
+        assertTrue(WalletManager.amountFlow.value > 0)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is WalletNormalRewardDialog })
+    }
+
+    @Test
+    fun walletDialogsRewardVideoEndsInTheRewardDialog() {
+        useRewardVideoSlot2000()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val wallet = WalletDialog()
+        wallet.show(activity.supportFragmentManager, "wallet")
+        waitFor { wallet.isResumed }
+
+        wallet.binding.rewardButton.performClick()
+        waitFor { wallet.childFragmentManager.fragments.any { it is BaseRPDialog<*> } }
+        assertTrue(wallet.childFragmentManager.fragments.any { it is BaseRPDialog<*> })
     }
 }
