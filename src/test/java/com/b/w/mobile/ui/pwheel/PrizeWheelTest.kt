@@ -1,7 +1,9 @@
 package com.b.w.mobile.ui.pwheel
 
 import android.os.Looper
+import ads.config.json.AdConfig2
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.loader.useStrategy
 import com.b.w.mobile.ui.core.dialog.BaseRPDialog
 import com.b.w.mobile.ui.setUpGameApp
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ class PrizeWheelTest {
     @Test
     fun aRewardedSpinUsesAChanceReadiesTheFirstBoxAndSpinsStopAtZero() {
         val app = setUpGameApp("pwheel")
+        useStrategy(AdConfig2(emptyMap(), emptyList(), emptyList())) // no ad slots: the spins' videos don't play
         app.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = PrizeWheelFragment()

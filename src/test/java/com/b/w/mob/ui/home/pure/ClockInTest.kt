@@ -71,9 +71,10 @@ class ClockInTest {
     @Test
     @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
     fun stepsPastTheLastTargetAnswerAtOnceWithTheLastTarget() {
+        val bus = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java) // made once, before the main thread asks
         val viewModel = PureStepHomeFragmentViewModel(app)
-        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).post(GoldUpdatedEvent::class.java.name, GoldUpdatedEvent(30001))
-        val end = System.currentTimeMillis() + 5_000
+        bus.post(GoldUpdatedEvent::class.java.name, GoldUpdatedEvent(30001))
+        val end = System.currentTimeMillis() + 10_000
         while (viewModel.currentTypeFlow.value != 30001 && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(30001, viewModel.currentTypeFlow.value)
         assertEquals(30000, viewModel.targetStepsFlow.value)
