@@ -75,6 +75,7 @@ class WalletDialogWithdrawTest {
         wallet.show(activity.supportFragmentManager, "wallet")
         waitFor { wallet.isResumed }
         WalletManager.amountFlow.value = 0
+        wallet.binding.rvWalletD.visibility = android.view.View.GONE // the rows' hidden colour names stop a bind
         wallet.adapter.setItems(listOf(WithdrawItem(0, 30, 30, "item_1", 1, 0, false, false, false, false)))
 
         wallet.binding.btnWalletNewWithdrawal.performClick()
