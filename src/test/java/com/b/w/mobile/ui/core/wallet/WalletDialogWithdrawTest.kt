@@ -31,15 +31,24 @@ class WalletDialogWithdrawTest {
 
     private fun waitFor(done: () -> Boolean) = idleMainLooperUntil(java.time.Duration.ofMillis(100), done = done)
 
-    @Test
-    fun withdrawingATierWithEnoughCashPaysOutAfterTheRewardVideo() {
+    /**
+     * The wallet as the home tab opens it, over a reward-video strategy, in a FragmentActivity (a BaseActivity's ad
+     * loading dialog, like the novice one the cash flag turns off, inflates through a system service asked for by a
+     * hidden name).
+     */
+    private fun openWallet(): Pair<FragmentActivity, NewWalletFragment> {
         useRewardVideoSlot2000()
-        // no novice loading dialog: it inflates through a system service asked for by a hidden name
         WalletManager.disableCashFlag()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val wallet = createWalletDialog() as NewWalletFragment
         wallet.show(activity.supportFragmentManager, "wallet")
         waitFor { wallet.isResumed }
+        return activity to wallet
+    }
+
+    @Test
+    fun withdrawingATierWithEnoughCashPaysOutAfterTheRewardVideo() {
+        val (activity, wallet) = openWallet()
         // signed in, 3000 coins earned on the server (0.3 yuan = 30 cash) after the flag above (hidden keys are one key:
         // the device id is kept under it too), a 30-cash tier won: given to the list as the Room table would
         // (its DAO's SQL is hidden, so the table gives nothing at run time)
@@ -67,13 +76,7 @@ class WalletDialogWithdrawTest {
 
     @Test
     fun theRewardVideoOfATierNotYetReachedEndsInACoinDialog() {
-        useRewardVideoSlot2000()
-        WalletManager.disableCashFlag()
-        // (a FragmentActivity: a BaseActivity's ad loading dialog inflates through a system service asked for by a hidden name)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val wallet = createWalletDialog() as NewWalletFragment
-        wallet.show(activity.supportFragmentManager, "wallet")
-        waitFor { wallet.isResumed }
+        val (activity, wallet) = openWallet()
         WalletManager.amountFlow.value = 0
         wallet.binding.rvWalletD.visibility = android.view.View.GONE // the rows' hidden colour names stop a bind
         wallet.adapter.setItems(listOf(WithdrawItem(0, 30, 30, "item_1", 1, 0, false, false, false, false)))
