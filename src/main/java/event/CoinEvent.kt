@@ -1,4 +1,4 @@
 package event
 
-/** The coins a reward added, posted on the event bus ([F4Feeeee3.CoinCount]). */
-typealias CoinEvent = F4Feeeee3.CoinCount
+/** The coins a reward added, posted on the event bus ([coin.CoinNumEvent]). */
+typealias CoinEvent = coin.CoinNumEvent

@@ -29,7 +29,7 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.ActivityRewardResultBinding
-import app.withdraw.CoinCount as CoinNumMessage
+import task.CoinNumMessage
 import F4Feeeee3.TaskManagerImpl
 import logging.Logger
 import reward.firsttask.AdEventRecord
