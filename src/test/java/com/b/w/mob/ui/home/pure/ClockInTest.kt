@@ -12,6 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.b.w.mob.ui.home.databinding.ItemDayClockListBinding
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +52,28 @@ class ClockInTest {
         assertTrue(rows[1].dayList.single { it.zeroTime == today }.completed)
         assertEquals(1, rows[1].dayList.count { it.completed })
         assertFalse(rows[0].dayList.any { it.completed })
+    }
+
+    @Test
+    fun eachClockInRowShowsItsWeekAndTappingItClocksItsTypeIn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // the home's own layout stops at a hidden colour, so its rows are shown here and handed to it as it hands them
+        val home = PureStepHomeFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(home, "home").setMaxLifecycle(home, Lifecycle.State.CREATED).commitNow()
+        val adapter = DayClockAdapter(activity).apply { itemClickListener = home }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        fun rows(): List<ItemDayClockListBinding> {
+            adapter.addItems(PureStepHomeFragmentViewModel(app).weeksFlow.value!!, true)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 8000) // tall enough for all three rows
+            return (0 until list.childCount).map { ItemDayClockListBinding.bind(list.getChildAt(it)) }
+        }
+        assertEquals(listOf(7, 7, 7), rows().map { it.rvDayClockListList.childCount })
+
+        rows()[1].btnDayClockList.performClick()
+        assertEquals(listOf(true, false, true), rows().map { it.btnDayClockList.isEnabled })
     }
 
     @Test
