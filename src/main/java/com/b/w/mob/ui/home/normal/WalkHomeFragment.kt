@@ -7,6 +7,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -22,6 +23,7 @@ import androidx.core.animation.doOnEnd
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import app.ad.AdSettings
 import app.callback.FirstRunListener
 import com.b.w.mob.ui.home.BaseHomeFragment
 import com.b.w.mob.ui.home.CoinAnimDialog
@@ -104,6 +106,12 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
     val viewModel by viewModels<WalkHomeFragmentViewModel>()
 
     val funcAdapter by lazy { HomeFuncAdapter(requireContext(), this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onFirstRunChecked(AdSettings.isFirstRun)
+        AdSettings.clearFirstRun()
+    }
 
     /**
      * 首次运行回调

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import app.ad.AdSettings
 import app.reward.task.TaskReward
 import app.steps.GoldUpdatedEvent
 import app.withdraw.WalletManager
@@ -12,6 +13,7 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.wallet.NewWalletFragment
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,10 +57,12 @@ class WalkHomeFragmentViewModelTest {
     @Test
     fun aLaterRunOfTheWalkHomeOpensTheWallet() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // its view stops at the hidden strings above, so each tab is kept without one; the first run's guide waits for it
+        val first = WalkHomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(first, "first").setMaxLifecycle(first, Lifecycle.State.CREATED).commitNow()
+        assertFalse(AdSettings.isFirstRun)
         val home = WalkHomeFragment()
-        // its view stops at the hidden strings above, so the tab is kept without one and brought to RESUMED by hand
         activity.supportFragmentManager.beginTransaction().add(home, "home").setMaxLifecycle(home, Lifecycle.State.CREATED).commitNow()
-        home.onFirstRunChecked(false)
         (home.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.childFragmentManager.fragments.any { it is NewWalletFragment })
