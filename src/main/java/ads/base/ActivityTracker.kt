@@ -32,7 +32,7 @@ class ActivityTracker(val transferCallback: ActivityListener? = null) : Applicat
 
     override fun onActivityDestroyed(activity: Activity) {
         activityCount--
-        currentActivity = null
+        if (currentActivity === activity) currentActivity = null
         transferCallback?.onDestroyed(activity)
     }
 
