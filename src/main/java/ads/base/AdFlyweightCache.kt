@@ -378,7 +378,7 @@ class AdFlyweightCache {
 
         GlobalScope.launch {
 
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
 
                 sweeperMutex.withLock {
 
