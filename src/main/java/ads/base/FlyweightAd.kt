@@ -203,7 +203,7 @@ abstract class FlyweightAd(val adInfo: AdInfo2) : AdData2 {
         showCallbacks.forEach { it.onAdClicked() }
         if (isPlatformErrorCode()) {
             AppContextHolder.getSettings().trackListener?.onAdPlayCompleted(
-                uniqueId, adInfo.adType, adInfo.statusCode ?: 0, platformId!!, platformAdId!!, adInfo.platformConfig!!.platformId,
+                uniqueId, adInfo.adType, adInfo.statusCode ?: 0, platformId!!, platformAdId ?: "", adInfo.platformConfig!!.platformId,
                 adInfo.adId ?: "", price?.let { it.toDoubleSafe().toInt() } ?: 0, 0L, requestId ?: "")
         } else {
             AppContextHolder.getSettings().trackListener?.onAdPlayCompleted(
