@@ -85,7 +85,7 @@ class NativeFeedAd(adInfo: AdInfo2) : BaseMediationAdapter(adInfo), NativeAdProv
         if (ads.isNullOrEmpty())
             handleLoadError(ApiError9003())
         else {
-            feedAd?.setDislikeCallback(AppContextHolder.getInstance().settings.activityProvider?.getCurrentActivity(), this)
+            ads.first().setDislikeCallback(AppContextHolder.getInstance().settings.activityProvider?.getCurrentActivity(), this)
             // Only the first ad of the batch is used
             val firstAd = ads.first()
             gatherMap = GatherEntry.gather(firstAd)
