@@ -21,7 +21,12 @@ class HonorAdIdProvider(context: Context)  : AdIdProvider{
     override fun getAdId(getter: AdIdCallback?) {
         GlobalScope.launch(Dispatchers.IO) {
             AdLog.log(LookupStrings.decrypt("", ""))
-            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            val adInfo = try {
+                AdvertisingIdClient.getAdvertisingIdInfo(context)
+            } catch (e: Exception) {
+                getter?.onError(AdIdException(e.toString()))
+                return@launch
+            }
             if (adInfo == null) {
                 getter?.onError(AdIdException(LookupStrings.decrypt("", "")))
             } else {
