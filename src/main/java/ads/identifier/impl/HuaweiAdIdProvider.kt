@@ -29,7 +29,13 @@ class HuaweiAdIdProvider(context: Context)  : AdIdProvider{
     override fun getAdId(getter: AdIdCallback?) {
         GlobalScope.launch(Dispatchers.IO) {
             AdLog.log(LookupStrings.decrypt("", ""))
-            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            val adInfo = try {
+                AdvertisingIdClient.getAdvertisingIdInfo(context)
+            } catch (e: Exception) {
+                AdLog.log(e)
+                getter?.onError(AdIdException(e.toString()))
+                return@launch
+            }
             if (adInfo == null) {
                 getter?.onError(AdIdException(LookupStrings.decrypt("", "")))
             } else {
