@@ -33,7 +33,7 @@ class StepTargets(
 
     fun previousTarget(): Int {
         if (currentIndex == 0) return 0
-        if (currentIndex >= targets.size) return targets.last()
+        if (currentIndex < 0 || currentIndex >= targets.size) return targets.last()
         return targets[currentIndex - 1]
     }
 
