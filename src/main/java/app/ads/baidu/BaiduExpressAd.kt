@@ -60,7 +60,7 @@ class BaiduExpressAd(adInfo: AdInfo2) :
 
         val response = responses.first()
         expressResponse = response
-        reportLoad(((response?.getECPMLevel()?.toFloat() ?: 0f) * 100).toString())
+        reportLoad(((response?.getECPMLevel()?.takeUnless { it.isEmpty() }?.toFloat() ?: 0f) * 100).toString())
 
         expressResponse!!.setInteractionListener(this)
         expressResponse!!.render()
