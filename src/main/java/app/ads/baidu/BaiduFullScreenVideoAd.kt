@@ -78,6 +78,6 @@ class BaiduFullScreenVideoAd(adInfo: AdInfo2) : BaseAd(adInfo),
 
     override fun onAdLoaded() {
         val ecpmStr: String? = fullScreenAd.getECPMLevel()
-        reportLoad(((ecpmStr?.toFloat() ?: 0f) * 100).toString())
+        reportLoad(((ecpmStr?.toFloatOrNull() ?: 0f) * 100).toString())
     }
 }
