@@ -52,7 +52,7 @@ class BaiduInterstitialAd(
 
     override fun onADLoaded() {
         val ecpmStr: String? = interstitialAd.getECPMLevel()
-        reportLoad(((ecpmStr?.toFloat() ?: 0f) * 100).toString())
+        reportLoad(((ecpmStr?.toFloatOrNull() ?: 0f) * 100).toString())
     }
 
     override fun onAdCacheSuccess() {
@@ -77,7 +77,7 @@ class BaiduInterstitialAd(
             if (it.isNullOrEmpty()) {
                 LookupStrings.decode("", "")
             } else {
-                interstitialAd.getECPMLevel()
+                ((interstitialAd.getECPMLevel()?.toFloat() ?: 0f) * 100).toString()
             }
         }
         reportClick(ecpmStr)
