@@ -56,7 +56,7 @@ internal class BaiduRewardAd(
     override fun onAdLoaded() {
         // eCPM level is reported scaled by 100
         reportLoaded(
-            ((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
+            ((rewardVideoAd.ecpmLevel?.toFloatOrNull() ?: 0f) * 100).toString()
         )
     }
 
