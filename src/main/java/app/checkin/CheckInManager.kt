@@ -147,6 +147,7 @@ object CheckInManager {
             ForegroundColorSpan(ResourcesCompat.getColor(resources, colorRes, theme))
         val content = SpannableString(srcContent)
         val start = srcContent.indexOf(targetText)
+        if (start < 0) return content
         content.setSpan(
             span,
             start,
