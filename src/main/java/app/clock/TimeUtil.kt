@@ -83,9 +83,10 @@ object TimeUtil {
 
     private suspend fun handleSyncData(serverResponse: String) {
         val syncData = parseResponse(serverResponse)
-        serverTimeMillis = (syncData?.data?.timestamp ?: 0L) * 1000
+        val timestamp = syncData?.data?.timestamp?.takeIf { it > 0 } ?: return
+        serverTimeMillis = timestamp * 1000
         // The server timestamp is in seconds
-        val bootTime = System.currentTimeMillis() - (syncData?.data?.timestamp ?: 0L) * 1000
+        val bootTime = System.currentTimeMillis() - timestamp * 1000
         bootTimeMillis = bootTime
     }
 }
