@@ -92,7 +92,7 @@ public class IndicatorView extends LinearLayout {
             gd = createDotDrawable(unselectedColor);
             dot.setBackground(gd);
         }
-        int pos = count;
+        int pos = PageIndexUtils.toRealPosition(loop, initialIndex, dots.size());
         if (pos < 0 || pos >= dots.size())
             pos = 0;
         if (dots.size() > 0) {
