@@ -19,10 +19,12 @@ object FileHelper {
             if (src.exists() && src.canRead() && src.isFile) {
                 //create output directory if it doesn't exist
                 if (!dest.parentFile.exists()) {
-                    dest.parentFile.mkdir()
+                    dest.parentFile.mkdirs()
                 }
                 if (dest.exists() && overWrite) {
                     dest.delete()
+                } else if (dest.exists()) {
+                    return false
                 }
                 val instream = FileInputStream(src)
                 val outStream = FileOutputStream(dest)
