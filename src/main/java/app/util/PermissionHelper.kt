@@ -32,7 +32,7 @@ object PermissionHelper {
     }
 
     fun isMainPermissionPermanentlyDenied(activity: Activity): Boolean {
-        return !hasMainPermission(activity) && !shouldShowLegacyRationale(activity) && wasMainPermissionRequested()
+        return !hasMainPermission(activity) && !shouldShowMainRationale(activity) && wasMainPermissionRequested()
     }
 
     fun wasMainPermissionRequested(): Boolean {
