@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
@@ -385,7 +386,7 @@ public class RomUtils {
         }
         ActivityInfo activityInfo = resolveActivity.activityInfo;
         boolean exported = activityInfo.exported;
-        boolean isPermission = activityInfo.applicationInfo.permission == null;
+        boolean isPermission = activityInfo.permission == null;
         return exported && isPermission;
     }
 
@@ -471,13 +472,20 @@ public class RomUtils {
         String[] split = srcVer.split(Crypto.decryptValue("", ""));
         String[] split2 = dstVer.split(Crypto.decryptValue("", ""));
         for (int i = 0; i < split.length && i < split2.length; i++) {
-            int compareTo = split[i].compareTo(split2[i]);
+            int compareTo = comparePart(split[i], split2[i]);
             if (compareTo == 0) {
                 continue;
             }
             return compareTo > 0;
         }
         return false;
+    }
+
+    private static int comparePart(String a, String b) {
+        if (!a.isEmpty() && !b.isEmpty() && TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)) {
+            return new BigInteger(a).compareTo(new BigInteger(b));
+        }
+        return a.compareTo(b);
     }
 
     // Returns the buffer even when reading into it fails part way.
