@@ -258,6 +258,7 @@ object WalletManager {
                     val prePayAllResp = PrePayAll.PrePayAllResp.parseFrom(response.data.value)
                     if (prePayAllResp.code != 1) {
                         withdrawCallback?.onWithdrawError(WithdrawErrorCode.FAILED, response.msg)
+                        return@collect
                     } else {
                         withdrawCallback?.onWithdrawError(WithdrawErrorCode.SUCCESS, response.msg)
                     }
