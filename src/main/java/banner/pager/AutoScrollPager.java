@@ -276,7 +276,7 @@ public abstract class AutoScrollPager<T> extends FrameLayout implements ViewPage
         if (this.loop != loop) {
             // The current item is read before notifyDataSetChanged changes the page count.
             int currentItem = this.viewPager.A6tttAtt64();
-            int curIndex = PageIndexUtils.toRealPosition(loop, currentItem, this.items.size());
+            int curIndex = PageIndexUtils.toRealPosition(this.loop, currentItem, this.items.size());
             this.loop = loop;
             
             if (this.loopAdapter != null) {
