@@ -2,6 +2,7 @@ package calendar.events
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
@@ -32,7 +33,15 @@ object CalendarEventScheduler {
 
     fun setActivityFlag(context: Context?, on: Boolean) {
         KeyValueStore.instance().putBoolean(FLAG_KEY, on)
+        if (!on) removeEvent(context)
         syncCalendar(context, false)
+    }
+
+    private fun removeEvent(context: Context?) {
+        val id = KeyValueStore.instance().getLong(EVENT_ID_KEY, 0L)
+        if (id <= 0L || context == null || !hasCalendarPermissions(context)) return
+        context.contentResolver.delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id), null, null)
+        KeyValueStore.instance().putLong(EVENT_ID_KEY, 0L)
     }
 
     /** Adds the reminder when it is asked for and not there yet ([force]: add it again). */
