@@ -27,6 +27,7 @@ class BMICalculatorActivity : BaseActivity() {
     }
 
     override fun initViews() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction().add(
             R.id.fragment_container,
             BMICalculatorFragment()
