@@ -261,6 +261,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
         super.onPause()
 
         getWindowFocusListener()?.pause()
+        windowFocused = false
 
     }
 
