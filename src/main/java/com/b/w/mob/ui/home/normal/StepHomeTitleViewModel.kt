@@ -34,7 +34,7 @@ internal class StepHomeTitleViewModel(app: Application) : BaseViewModel(app) {
                     step.value = it.steps
                     stepCount.value = stepState.stepsRemaining(it.steps)
                     progress.value =
-                        ((1 - (stepCount.value.toFloat() / currentTarget - previousTarget)) * 100).toInt()
+                        ((1 - (stepCount.value.toFloat() / (currentTarget - previousTarget))) * 100).toInt()
                     reachedGoal.value =
                         it.steps > stepState.currentTarget() && stepState.showStatus()
                 }
