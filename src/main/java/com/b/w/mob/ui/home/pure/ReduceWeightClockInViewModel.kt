@@ -37,7 +37,7 @@ class ReduceWeightClockInViewModel(application: Application) :
             mutableClockInDays = mutableSetOf()
         }
         val startDayMs =
-            mutableClockInDays.firstOrNull()?.toLong() ?: TimeUtil.getUptimeMillis().startOfDayMillis()
+            mutableClockInDays.minOfOrNull { it.toLong() } ?: TimeUtil.getUptimeMillis().startOfDayMillis()
 
         days.value = MutableList(7) { index ->
             ToggleOption(
@@ -55,7 +55,7 @@ class ReduceWeightClockInViewModel(application: Application) :
         checkedIn.value = true
 
         val startDayMs =
-            clockInDays.firstOrNull()?.toLong() ?: TimeUtil.getUptimeMillis().startOfDayMillis()
+            clockInDays.minOfOrNull { it.toLong() } ?: TimeUtil.getUptimeMillis().startOfDayMillis()
 
         days.value = MutableList(7) { index ->
             ToggleOption(
