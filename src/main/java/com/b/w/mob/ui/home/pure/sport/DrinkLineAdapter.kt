@@ -1,6 +1,7 @@
 package com.b.w.mob.ui.home.pure.sport
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,7 @@ class DrinkLineAdapter(context: Context) : BaseRvAdapter<Int, ItemDrinkLineBindi
             LayoutInflater.from(parent.context),
             parent,
             false,
-        )
+        ).also { it.dot.tag = it.dot.background to it.dot.layoutParams.height }
     }
 
     override fun getItemCount(): Int = 7
@@ -52,6 +53,10 @@ class DrinkLineAdapter(context: Context) : BaseRvAdapter<Int, ItemDrinkLineBindi
                 .nextInt(60, 100).apply { heightCache.put(position, this) }
 
             viewBinding.dot.applyItemStyle(randomHeight * 1f)
+        } else {
+            val style = viewBinding.dot.tag as Pair<*, *>
+            viewBinding.dot.background = style.first as Drawable?
+            viewBinding.dot.layoutParams = viewBinding.dot.layoutParams.apply { height = style.second as Int }
         }
         viewBinding.root.setOnClickListener { itemClickListener?.dispatchItemClick(position) }
     }
