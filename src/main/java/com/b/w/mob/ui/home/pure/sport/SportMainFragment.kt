@@ -441,4 +441,9 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        locMgr.removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
 }
