@@ -24,8 +24,10 @@ class MusicTimerActivity : BaseActivity() {
 
     @SuppressLint("")
     override fun initViews() {
-        supportFragmentManager.commit(allowStateLoss = true) {
-            add(R.id.fragment_container, MusicTimerFragment())
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.commit(allowStateLoss = true) {
+                add(R.id.fragment_container, MusicTimerFragment())
+            }
         }
     }
 
