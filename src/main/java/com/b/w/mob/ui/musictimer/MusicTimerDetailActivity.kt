@@ -123,7 +123,11 @@ class MusicTimerDetailActivity : BaseActivity(), MediaPlayer.OnPreparedListener,
 
     override fun onPause() {
         super.onPause()
-        player.pause()
+        if (prepared && player.isPlaying) {
+            player.pause()
+            timer?.pause()
+            binding.playButton.setImageResource(R.drawable.ic_play)
+        }
     }
 
     override fun onDestroy() {
