@@ -260,11 +260,13 @@ fun showRewardDialog(
 
         return
     }
-    // These variants report two events before showing the dialog, without the close listener
+    // These variants report two events before showing the dialog
     AppRuntime.getInstance().trackEvent(2001)
     AppRuntime.getInstance().trackEvent(1022)
     activity.lifecycleScope.launch {
-        createNoviceRewardDialog().show(fragmentManager, LookupStrings.decode("", ""))
+        val noviceDialog = createNoviceRewardDialog()
+        noviceDialog.setOnCloseDismissListener(onDialogCloseDismissListener)
+        noviceDialog.show(fragmentManager, LookupStrings.decode("", ""))
     }
 }
 
