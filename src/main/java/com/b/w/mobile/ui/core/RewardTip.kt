@@ -62,6 +62,9 @@ fun showRewardTipAfterDelay(activity:Activity) {
         realView.setBackgroundResource(R.drawable.bg_reward_tip)
         realView.visibility = View.VISIBLE
         activityRoot.addView(realView)
+
+        delay(3000L)
+        realView.setGoneIfNotNull()
     }
 
 }
