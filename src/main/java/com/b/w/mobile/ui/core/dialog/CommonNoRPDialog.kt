@@ -138,6 +138,8 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(),
     override fun onAdClicked() {}
     override fun onAdFailedToLoad(adError: AdError) {
         Logger.log("", "", null)
+        hideActivityPanel()
+        dismissAllowingStateLoss()
     }
 
     override fun onAdRewarded(
