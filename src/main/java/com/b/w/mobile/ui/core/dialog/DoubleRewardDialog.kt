@@ -44,6 +44,8 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
     private var coinCount = 0
     private var rewardClaimed = false
     private var taskPosition = ""
+    private var pulseAnim: Animator? = null
+    private var handAnim: Animator? = null
 
     override fun getPageName(): String = LookupStrings.decryptValue(
         "",
@@ -78,6 +80,8 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
         setCancelable(false)
         val pulseAnimator = createPulseAnimator(binding.rewardIcon)
         val handAnimatorSet = createHandWaveAnimator(binding.leftIcon, binding.rightIcon)
+        pulseAnim = pulseAnimator
+        handAnim = handAnimatorSet
         val enterAnimator = createDialogEnterAnimator(binding.scaleLayer)
         enterAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -273,6 +277,14 @@ class DoubleRewardDialog: BaseRPDialog<DialogDoubleRewardBinding>(), AdTimeoutLi
     override fun onResume() {
         super.onResume()
         WindowStyler.applyTo(requireActivity(), true)
+    }
+
+    override fun onDestroyView() {
+        pulseAnim?.cancel()
+        handAnim?.cancel()
+        pulseAnim = null
+        handAnim = null
+        super.onDestroyView()
     }
 
     override fun onAdRewarded(
