@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.device.getScreenHeight
+import device.getScreenWidth
 import app.util.spToPx
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogPermissionHintBinding
@@ -21,7 +21,7 @@ class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
     }
 
     override fun getWidth(): Int {
-        return (requireContext().getScreenHeight() - 70f.spToPx(requireContext())).toInt()
+        return (requireContext().getScreenWidth() - 70f.spToPx(requireContext())).toInt()
     }
 
     override fun initViews() {
