@@ -257,6 +257,11 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), ActionListener {
         }
     }
 
+    override fun onDestroyView() {
+        animator.cancel()
+        super.onDestroyView()
+    }
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogLuckyDrawBinding {
         return DialogLuckyDrawBinding.inflate(inflater, container, false)
     }
