@@ -4,6 +4,7 @@ import app.withdraw.WalletManager
 import ads.util.crypto.Crypto
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.OvershootInterpolator
@@ -57,6 +58,16 @@ class LuckyDrawFailedDialog : BaseDialog<DialogLuckyDrawFailedBinding>() {
         }
 
         entranceAnimator.start()
+
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                entranceAnimator.cancel()
+                scaleAnimator.cancel()
+                moveAnimator.cancel()
+            }
+        })
 
         binding.pulseButton.setOnClickListener {
             dismissAllowingStateLoss()
