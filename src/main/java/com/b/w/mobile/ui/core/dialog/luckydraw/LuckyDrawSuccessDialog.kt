@@ -16,7 +16,9 @@ import android.view.WindowManager
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import config.ActivityAttachListener
 import com.b.w.mobile.ui.core.BaseActivity
@@ -133,6 +135,14 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Logi
         })
 
         bounceAnimator.start()
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                bounceAnimator.cancel()
+                scaleAnimator.cancel()
+                rotationAnimator.cancel()
+                alphaAnimator.cancel()
+            }
+        })
 
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
