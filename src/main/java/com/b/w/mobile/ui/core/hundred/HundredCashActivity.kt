@@ -42,6 +42,7 @@ class HundredCashActivity : BaseActivity() {
 
     private val signAdapter = SignAdapter(this)
     private var upDialog: HundredUpDialog? = null
+    private var pulseAnimator: ValueAnimator? = null
 
     override fun getPageName(): String = LookupStrings.decode("", "")
 
@@ -95,6 +96,7 @@ class HundredCashActivity : BaseActivity() {
 
     private fun startPulseAnimation() {
         val animator = ValueAnimator.ofFloat(1f, 0.8f, 1f)
+        pulseAnimator = animator
         animator.duration = 800
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.RESTART
@@ -307,12 +309,14 @@ class HundredCashActivity : BaseActivity() {
                             }
 
                             override fun onAdFailedToLoad(adError: AdError) {
+                                dismissAdLoadingDialog()
                             }
                         }
                     )
                 }
 
                 override fun onAdFailed() {
+                    dismissAdLoadingDialog()
                 }
             },
         )
@@ -320,6 +324,12 @@ class HundredCashActivity : BaseActivity() {
 
     override fun onBackPressed() {
         this.handleBackPress()
+    }
+
+    override fun onDestroy() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroy()
     }
 
 }
