@@ -10,6 +10,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.b.w.mobile.ui.core.BaseDialog
@@ -62,6 +63,15 @@ class HundredExitDialog : BaseDialog<DialogHundredExitBinding>() {
             }
         }
         animator.start()
+        binding.pulseImage.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!animator.isStarted) animator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
     }
 
     // Shows the remaining video count, highlighting the number and the suffix
