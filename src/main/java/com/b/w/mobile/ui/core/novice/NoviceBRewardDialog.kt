@@ -36,6 +36,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
     private val loadingDialogLazy = lazy { createAdLoadingDialog() }
     val loadingDialog: BaseDialog<*> get() = loadingDialogLazy.value
     private var countdownJob: Job? = null
+    private var pulseAnimator: ValueAnimator? = null
 
     override fun getPageName(): String = Crypto.decryptValue("", "")
     override fun getDimAmount(): Float = 0.9f
@@ -54,7 +55,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
         binding.tvNoviceBRewardCashNum.text = (config.noviceRewardShow.toFloat() / config.tokenRate).toString()
         binding.ltNoviceBLight.playAnimation()
         binding.ltNoviceBReward.playAnimation()
-        createPulseAnimator(binding.btnNoviceBRewardDouble).start()
+        pulseAnimator = createPulseAnimator(binding.btnNoviceBRewardDouble).also { it.start() }
         binding.btnNoviceBRewardDouble.setOnClickListener {
             it.isClickable = false
             countdownJob?.cancel()
@@ -139,6 +140,12 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
             delay(300L)
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     private fun createPulseAnimator(view: View): ValueAnimator {
