@@ -42,6 +42,7 @@ import app.withdraw.WalletManager
 
 class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>() {
     private val dialogLazy = lazy { createAdLoadingDialog() }
+    private var pulseAnimator: Animator? = null
     val baseDialog: com.b.w.mobile.ui.core.BaseDialog<*> get() = dialogLazy.value
     override fun getPageName(): String = Crypto.decryptValue("", "")
     override fun getDimAmount(): Float = 0.9f
@@ -113,7 +114,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                                             }
                                             lifecycleScope.launchWhenResumed {
                                                 delay(1000L)
-                                                createPulseAnimator(rewardIcon).start()
+                                                pulseAnimator = createPulseAnimator(rewardIcon).apply { start() }
                                                 sparkleView.setVisibleIfNotNull()
                                                 sparkleView.playAnimation()
                                                 countLabel.setVisibleIfNotNull()
@@ -148,7 +149,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
             confirmButton.setOnClickListener {
                 it.isClickable = false
-                createPulseAnimator(rewardIcon).cancel()
+                pulseAnimator?.cancel()
                 sparkleView.setGoneIfNotNull()
                 showRewardAd()
             }
@@ -172,7 +173,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
     fun showRewardAd() {
         baseDialog.show(requireActivity().supportFragmentManager, Crypto.decryptValue("", ""))
-        lifecycleScope.launch {
+        val hideJob = lifecycleScope.launch {
             delay(300)
             binding.rootLayout.setInvisibleIfNotNull()
         }
@@ -309,6 +310,8 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
                                     override fun onAdFailedToLoad(adError: AdError) {
                                         baseDialog.dismissAllowingStateLoss()
+                                        hideJob.cancel()
+                                        binding.rootLayout.setVisibleIfNotNull()
                                         Log2.e("", "", LogTag.DEFAULT)
                                         binding.confirmButton.isClickable = true
                                     }
@@ -319,6 +322,8 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
                 override fun onAdFailed() {
                     baseDialog.dismissAllowingStateLoss()
+                    hideJob.cancel()
+                    binding.rootLayout.setVisibleIfNotNull()
                     Log2.e("", "", LogTag.DEFAULT)
                     binding.confirmButton.isClickable = true
                 }
