@@ -80,6 +80,7 @@ class NoviceRedPackRewardActivity : BaseActivity() {
                     }
 
                     override fun onAdFailed() {
+                        loadingDialog2.dismissAllowingStateLoss()
                     }
 
                 }, scope = lifecycleScope
