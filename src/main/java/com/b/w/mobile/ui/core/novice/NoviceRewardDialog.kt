@@ -119,7 +119,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
 
         // Clicks the reward icon by itself once the countdown has finished
         WalletItemCallback.countdown(3, lifecycleScope, {}) {
-            binding.rewardIcon.performClick()
+            if (binding.rewardIcon.isClickable) binding.rewardIcon.performClick()
         }
 
         AdSlotLoader.getInstance().requestAd(2001)
@@ -162,7 +162,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(),
                     delay(1600L)
                     SoundManager.playSound(R.raw.reward_tip)
                     WalletItemCallback.countdown(3, lifecycleScope, {}) {
-                        binding.rewardIcon.performClick()
+                        if (binding.rewardIcon.isClickable) binding.rewardIcon.performClick()
                     }
                 }
             }
