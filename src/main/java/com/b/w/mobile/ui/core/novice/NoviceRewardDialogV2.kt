@@ -266,6 +266,10 @@ class NoviceRewardDialogV2 :
 
         // 错误提示
         decodeAndLog("", "", ToastMode.DEFAULT)
+
+        // Allow retry or close
+        binding.rewardButton.isClickable = true
+        ViewUtils.setVisibleIfNotNull(binding.closeButton)
     }
 
     override fun onAdShown() {
