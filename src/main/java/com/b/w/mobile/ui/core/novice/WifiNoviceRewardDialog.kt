@@ -13,6 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
@@ -255,7 +257,11 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                             }
                             dialog.lifecycleScope.launchWhenResumed {
                                 delay(1000)
-                                dialog.createPulseAnimatorOf(dialog.binding.rewardImage).start()
+                                val pulseAnimator = dialog.createPulseAnimatorOf(dialog.binding.rewardImage)
+                                pulseAnimator.start()
+                                dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                                    if (event == Lifecycle.Event.ON_DESTROY) pulseAnimator.cancel()
+                                })
                                 dialog.binding.progressView.setVisibleIfNotNull()
                                 ObjectAnimator.ofInt(dialog.binding.progressView, "progress", 0, 100).setDuration(6000L).start()
                                 dialog.binding.countText.setVisibleIfNotNull()
