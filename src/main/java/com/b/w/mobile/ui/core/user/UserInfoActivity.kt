@@ -73,9 +73,9 @@ class UserInfoActivity : BaseActivity(), AdManager, CancellationListener {
                 )
             }
             3 -> {
-                // Relaunch this activity's own intent with a new action
-                intent.action = packageName + LookupStrings.decryptValue("", "")
-                startActivity(intent)
+                // Launch a new intent with the target action
+                val actionIntent = Intent(packageName + LookupStrings.decryptValue("", ""))
+                startActivity(actionIntent)
             }
             4 -> {
                 cancellationDialog.show(
