@@ -97,7 +97,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
 
             withContext(Dispatchers.Main) {
                 if (userDailyCount >= 5) {
-                    LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
+                    adapter.items.getOrNull(adapter.selectedPosition)?.let { LuckyDrawDialog.show(childFragmentManager, it) }
                 } else {
                     showWithdrawDialog()
                 }
@@ -333,7 +333,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(), WithdrawListen
                         } else {
 
                             // the lucky draw opens inside the withdraw dialog
-                            LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
+                            adapter.items.getOrNull(adapter.selectedPosition)?.let { LuckyDrawDialog.show(childFragmentManager, it) }
                         }
 
                     }
