@@ -218,6 +218,8 @@ class NewWithdrawSuccessDialog :
         titleFadeAnimator.start()
 
         binding.iconView.setOnClickListener {
+            visAnim.cancel()
+            breathAnimator.cancel()
             dismissAllowingStateLoss()
             if (CalendarEventScheduler
                     .hasCalendarPermissions(activity)
