@@ -218,6 +218,7 @@ class WalletActivity : BaseActivity(),
     }
 
     fun showItemGuide(){
+        if (binding.recyclerView.childCount == 0) return
         GuideBuilder()
             .setTargetView(binding.recyclerView[0].findViewById<View>(R.id.item_guide_target))
             .A3468aAaaaa(150)
