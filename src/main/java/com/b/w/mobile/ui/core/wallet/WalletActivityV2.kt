@@ -51,6 +51,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
     override fun getLayoutResId(): Int = -1
 
     val adapter: WalletV2ListAdapter by lazy { WalletV2ListAdapter(this, this) }
+    private val loopAnimators = mutableListOf<ValueAnimator>()
     val rotateAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
@@ -183,6 +184,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
         }
 
         ani3.start()
+        loopAnimators.addAll(listOf(ani1, ani2, ani3))
 
         // The watch-ad button is disabled while the zero time equals the start of the next day
         if (TaskManagerImpl.getZeroTime() == startOfDay(TimeUtil.uptimeMillis) + 1000L * 60 * 60 * 24) {
@@ -291,6 +293,9 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        rotateAnimator.cancel()
         val event = FlagHolder("")
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .postEvent(FlagHolder::class.java.name, event, 0L)
