@@ -313,7 +313,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener, Wa
                                         }
 
                                         override fun onAdFailedToLoad(adError: AdError) {
-
+                                            showMessage(item.additional?.flag)
                                         }
 
                                         override fun onAdClicked() {
