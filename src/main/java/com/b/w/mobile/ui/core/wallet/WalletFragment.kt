@@ -109,6 +109,8 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
 
     private val viewModel: WalletV2ViewModel by viewModels()
 
+    private val loopAnimators = mutableListOf<ValueAnimator>()
+
     private val isNovice by lazy {
         arguments?.getBoolean(LookupStrings.decode("", "")) ?: false
     }
@@ -233,6 +235,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             duration = 350
+            loopAnimators.add(this)
             start()
         }
 
@@ -245,6 +248,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             duration = 350
+            loopAnimators.add(this)
             start()
         }
 
@@ -257,6 +261,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             duration = 350
+            loopAnimators.add(this)
             start()
         }
 
@@ -329,7 +334,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                         onWithdrawClick()
                         return
                     }
-                    LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
+                    adapter.items.getOrNull(adapter.selectedPosition)?.let { LuckyDrawDialog.show(childFragmentManager, it) }
                 } else {
                     val dialog = createProgressDialog()
                     dialog.arguments = Bundle().apply {
@@ -377,6 +382,13 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         super.onResume()
         StatusBarUtils.setLightStatusBar(requireActivity(), true)
 
+    }
+
+    override fun onDestroyView() {
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        breathAnimator.cancel()
+        super.onDestroyView()
     }
 
 
@@ -477,7 +489,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
                     }
                 }
             }
-            LuckyDrawDialog.show(this.fragment.childFragmentManager, this.fragment.adapter.items[this.fragment.adapter.selectedPosition])
+            this.fragment.adapter.items.getOrNull(this.fragment.adapter.selectedPosition)?.let { LuckyDrawDialog.show(this.fragment.childFragmentManager, it) }
         }
     }
 
