@@ -54,8 +54,8 @@ class WalletViewModel(application: Application) :
     fun updateConfig(`val`: CoinInfo) {
         walletItems.value = `val`.items
         WalletManager.cashFlow.value = `val`.coin ?: 0
-        loginDay.value = `val`.items?.get(0)?.additional?.loginDay ?: 0
-        AdViewQuota.count = `val`.items?.get(0)?.additional?.viewCount ?: 0
+        loginDay.value = `val`.items?.firstOrNull()?.additional?.loginDay ?: 0
+        AdViewQuota.count = `val`.items?.firstOrNull()?.additional?.viewCount ?: 0
     }
 
     fun withdraw(walletItemData: WalletItem, withdrawCallback: WalletWithdrawCallback?) {
