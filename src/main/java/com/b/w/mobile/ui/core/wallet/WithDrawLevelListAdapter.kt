@@ -1,8 +1,10 @@
 package com.b.w.mobile.ui.core.wallet
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
@@ -16,6 +18,8 @@ import app.withdraw.PayoutRate
 class WithDrawLevelListAdapter(context: Context) :
     BaseRecyclerViewAdapter<PayoutRate, ItemLevelRatioBinding>(context) {
 
+    private val defaultTextColors = java.util.WeakHashMap<TextView, ColorStateList>()
+
     override fun bindItem(viewBinding: ItemLevelRatioBinding, data: PayoutRate) {
         val builder = StringBuilder()
         IntPairAppender.append(builder, data.level, "", "")
@@ -23,6 +27,8 @@ class WithDrawLevelListAdapter(context: Context) :
         viewBinding.rateText.text = "${data.rate}%"
 
         val userManager = UserManager.instance
+        resetTextColor(viewBinding.levelText)
+        resetTextColor(viewBinding.rateText)
         // 用户当前所在的档位
         if (userManager.ecpmCount >= data.cnt) {
             if (items.indexOf(data) != items.size - 1) {
@@ -37,6 +43,7 @@ class WithDrawLevelListAdapter(context: Context) :
         }
 
         val index = items.indexOf(data)
+        viewBinding.connectorView?.visibility = View.VISIBLE
         if (index == items.size - 1) {
             // 最后一项不显示连线
             AppContextHolder2.setGoneIfNotNull(viewBinding.connectorView)
@@ -49,6 +56,11 @@ class WithDrawLevelListAdapter(context: Context) :
             applyHighlightColor(viewBinding.levelText)
             applyHighlightColor(viewBinding.rateText)
         }
+    }
+
+    private fun resetTextColor(textView: TextView) {
+        val original = defaultTextColors.getOrPut(textView) { textView.textColors }
+        textView.setTextColor(original)
     }
 
     private fun applyHighlightColor(textView: android.widget.TextView) {
