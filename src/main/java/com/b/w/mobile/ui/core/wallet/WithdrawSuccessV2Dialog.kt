@@ -100,11 +100,15 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
         }
         binding.amountView.text = amountText
         binding.confirmButton.setOnClickListener {
+            listOf(animator, buttonAnimator, ringAnimator, iconAnimator).forEach { it.cancel() }
             createCommonProgressRPDialog(LookupStrings.decryptValue("", ""))
                 .show(requireActivity().supportFragmentManager, LookupStrings.decryptValue("", ""))
             dismissAllowingStateLoss()
         }
-        binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
+        binding.closeButton.setOnClickListener {
+            listOf(animator, buttonAnimator, ringAnimator, iconAnimator).forEach { it.cancel() }
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onResume() {
