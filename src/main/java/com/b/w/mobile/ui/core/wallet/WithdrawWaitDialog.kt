@@ -106,6 +106,8 @@ class WithdrawWaitDialog :
                 binding.progressBar.progress = 100 - progress
                 progress--
             }.onCompletion {
+                rotateAnimator.cancel()
+                breatheAnimator.cancel()
                 dismissAllowingStateLoss()
             }.launchIn(lifecycleScope)
         }
