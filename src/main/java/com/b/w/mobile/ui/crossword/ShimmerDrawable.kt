@@ -32,8 +32,21 @@ class ShimmerDrawable(context: Context) : Drawable() {
         }
     }
 
+    private var running = false
+
     fun start() {
+        running = true
         animator.start()
+    }
+
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        val changed = super.setVisible(visible, restart)
+        if (!visible) {
+            animator.cancel()
+        } else if (running && !animator.isStarted) {
+            animator.start()
+        }
+        return changed
     }
 
     override fun draw(canvas: Canvas) {
