@@ -59,7 +59,9 @@ class FlopAdapter(
 		}
 		viewBinding.image.isEnabled = !data.flopped
 		viewBinding.image.setOnClickListener {
-			onFlopClick(viewBinding, data, this, it)
+			if (data.status != FlopState.RUNNING) {
+				onFlopClick(viewBinding, data, this, it)
+			}
 		}
 		
 		when (data.status) {
