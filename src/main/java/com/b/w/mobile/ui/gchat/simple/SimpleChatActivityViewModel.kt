@@ -72,8 +72,10 @@ class SimpleChatActivityViewModel(
                 items.filter { (it.type ?: 0) > 0 }
                     .toMutableList()
 
-            currentPage = items.last().id ?: 0
-            KeyValueStore.getInstance().setInt(storageKey, currentPage)
+            if (type == chatType) {
+                currentPage = items.last().id ?: 0
+                KeyValueStore.getInstance().setInt(storageKey, currentPage)
+            }
 
             // Only poll if on the current type
             if (type == chatType) {
@@ -97,13 +99,14 @@ class SimpleChatActivityViewModel(
             if (messages.isNotEmpty()) {
                 val next = messages[0]
                 positionState.value = Pair(position, 6)
-                if ((next.type != 2 || next.id != next.nextId) && pollingJob?.isCancelled == true)
+                if ((next.type != 2 && next.id != next.nextId) && pollingJob?.isCancelled == true)
                     startPolling()
             }
         }
     }
 
     fun startPolling() {
+        pollingJob?.cancel()
         pollingJob = viewModelScope.launch {
             while (true) {
                 delay(2500.milliseconds)
