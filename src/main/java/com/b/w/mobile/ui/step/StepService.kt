@@ -91,6 +91,8 @@ internal class StepService : LifecycleService(), SensorEventListener {
                             this@StepService, stepDetector, SensorManager.SENSOR_DELAY_NORMAL
                         )
                     }
+
+                    else -> registerStepListener()
                 }
             } else {
                 LogHelper.logDebug(Crypto.decode("", ""))
@@ -118,6 +120,10 @@ internal class StepService : LifecycleService(), SensorEventListener {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(stepReceiver)
+        sensorManager.unregisterListener(this)
+        if (stepStoreLazy.isInitialized()) {
+            sensorManager.unregisterListener(stepStore.shakeDetector)
+        }
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
