@@ -129,7 +129,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         /**
          * 当前天气结果
          */
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // A null result leaves the current display unchanged. This applies to every collector
             // here.
             viewModel.nowFlow.collect { nodeResult ->
@@ -139,7 +139,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.dailyFlow.collect { result ->
                 if (result != null) {
                     if (result.daily.isNotEmpty()) {
@@ -155,7 +155,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.hourlyFlow.collect { result ->
                 if (result != null) {
                     hoursAdapter.setItems(result.hourly)
@@ -166,7 +166,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         /**
          * 日出日落
          */
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.sunFlow.collect { bean ->
                 if(bean != null) {
                     binding.sunriseText.text = TimeFormatter.formatTime(bean.sunrise)
@@ -178,7 +178,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.airNowFlow.collect { bean ->
                 if (bean != null) {
                     val airQualityText = resources.getString(R.string.air_quality_format, bean.now.category, bean.now.aqi)
@@ -193,7 +193,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         }
 
         // observe 5-day air quality to populate daily AQI text
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.air5dFlow.collect { bean ->
                 if (bean != null) {
                     // fill day->aqi map
@@ -210,7 +210,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         }
 
         // 生活指数
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.indicesFlow.collect { bean ->
                 if(bean != null) {
                     // The entry whose type is "5" supplies the summary text. If no entry matches,
@@ -237,7 +237,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         }
 
         // 城市查询 结果， 默认选择 列表的第一条 数据
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Only the first match is used. Every successful lookup replaces locationId and
             // reloads all seven data sets, so a new location fix refreshes the whole screen.
             viewModel.geoFlow.collect { geoInfo ->
@@ -336,6 +336,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             startLocationUpdates()
         } else if (!permissionDialogShown) {
             if (permissionManager.wasRationaleShown()) {
+                viewModel.loadGeo(requireContext(), DEFAULT_CITY)
                 GoSettingsDialog().show(parentFragmentManager, "go_settings_dialog")
             } else {
                 CommonPermissionDialog().apply {
