@@ -82,6 +82,8 @@ class MainActivity : BaseActivity(),
 
     var isTimerRunning: Boolean = false
 
+    private var processObserver: LifecycleEventObserver? = null
+
     override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityMainBinding.inflate(layoutInflater)
     }
@@ -226,7 +228,7 @@ class MainActivity : BaseActivity(),
                     else -> {}
                 }
             }
-        })
+        }.also { processObserver = it })
     }
 
     /**
@@ -360,6 +362,8 @@ class MainActivity : BaseActivity(),
     override fun onDestroy() {
         super.onDestroy()
         adManager.release()
+        processObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        processObserver = null
         instance?.clear()
         instance = null
     }
