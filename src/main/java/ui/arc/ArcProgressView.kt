@@ -177,11 +177,11 @@ class ArcProgressView : View {
     fun measureSize(measureSpec: Int): Int {
         val mode = MeasureSpec.getMode(measureSpec)
         val size = MeasureSpec.getSize(measureSpec)
-        if (mode == MeasureSpec.AT_MOST) {
-            // if mode = AT_MOST -> wrap content
+        if (mode != MeasureSpec.EXACTLY) {
+            // if mode = AT_MOST or UNSPECIFIED -> wrap content
             val diameter = ceil((radius.toDouble() + strokeWidth) * 2).toInt()
             val len = (diameter + paddingLeft + paddingRight)
-            return minOf(len, size)
+            return if (mode == MeasureSpec.AT_MOST) minOf(len, size) else len
         }
         return size
     }
