@@ -53,6 +53,7 @@ import reward.firsttask.AdEventRecord
 class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBinding>() {
 
     private val dialogLazy = lazy { DialogFactory() }
+    private var closePulseAnimator: Animator? = null
 
     private val lazyDialog: BaseDialog<*>
         get() = dialogLazy.value
@@ -112,7 +113,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                 }
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        createPulseAnimatorOf(binding.closeImage).start()
+                        closePulseAnimator = createPulseAnimatorOf(binding.closeImage).apply { start() }
                         loadAd()
                     }
                 })
@@ -149,7 +150,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
     private fun onCancelClick(view: View) {
         view.isClickable = false
-        createPulseAnimatorOf(binding.closeImage).cancel()
+        closePulseAnimator?.cancel()
         binding.tipView.setGoneIfNotNull()
         showWithAd()
     }
