@@ -59,7 +59,7 @@ internal class BaiduSplashAd(
     override fun onADLoaded() {
         // eCPM level is reported scaled by 100
         reportLoaded(
-            ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
+            ((splashAd.ecpmLevel?.toFloatOrNull() ?: 0f) * 100).toString()
         )
     }
 
