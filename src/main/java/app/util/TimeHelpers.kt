@@ -12,8 +12,8 @@ fun startOfDay(millis: Long): Long = Calendar.getInstance().run {
     timeInMillis
 }
 
-/** The start of the hour that [millis] falls in. */
-fun startOfHour(millis: Long): Long = millis - millis % 3_600_000L
+/** Hour zero of the day that [millis] falls in: its callers count days from it. */
+fun startOfHour(millis: Long): Long = startOfDay(millis)
 
 @JvmName("startOfDayOf")
 fun Long.startOfDay(): Long = startOfDay(this)
