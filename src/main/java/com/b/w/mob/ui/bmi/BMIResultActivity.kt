@@ -20,6 +20,7 @@ class BMIResultActivity : BaseActivity() {
 
     override fun initViews() {
         StatusBarHelper.setMode(this, false)
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val bmi = intent.getFloatExtra(Crypto.decrypt("", ""), 0f)
         val ageFromUser = intent.getStringExtra(Crypto.decrypt("", ""))
         supportFragmentManager.beginTransaction()
