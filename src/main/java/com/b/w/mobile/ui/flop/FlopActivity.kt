@@ -38,6 +38,7 @@ class FlopActivity : BaseActivity() {
 
         binding.titleBar.setup()
 
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val fl = FlopFragment()
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, fl).commitAllowingStateLoss()
     }
