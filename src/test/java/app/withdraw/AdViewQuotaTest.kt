@@ -34,5 +34,10 @@ class AdViewQuotaTest {
         // never below zero
         AdViewQuota.consume(5)
         assertEquals(0, AdViewQuota.count)
+
+        // the server's coin info with no withdrawal options leaves the day with no count, as with no list at all
+        AdViewQuota.count = 3
+        com.b.w.mobile.ui.core.wallet.WalletViewModel(RuntimeEnvironment.getApplication()).updateConfig(CoinInfo(0, emptyList(), ""))
+        assertEquals(0, AdViewQuota.count)
     }
 }

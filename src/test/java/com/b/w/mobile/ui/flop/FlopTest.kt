@@ -36,6 +36,7 @@ class FlopTest {
         repeat(2) { index ->
             val card = ItemFlopRpBinding.bind(fragment.binding.rvFlop.getChildAt(index))
             card.image.performClick()
+            card.image.performClick() // a second tap while the card still flips is not a second pick
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertFalse(card.image.isEnabled)
             // the card's reward dialog (the B form: no A/B group is stored) counts down and plays the video; the coins

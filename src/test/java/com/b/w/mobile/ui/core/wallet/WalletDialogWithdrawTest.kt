@@ -9,6 +9,8 @@ import app.api.signing.ApiHub
 import app.api.signing.call
 import app.login.UserManager
 import app.withdraw.WalletManager
+import app.withdraw.WithdrawErrorCode
+import app.withdraw.WithdrawErrorListener
 import app.withdraw.WithdrawItem
 import com.b.w.mobile.ui.core.createWalletDialog
 import com.b.w.mobile.ui.core.dialog.BaseRPDialog
@@ -72,6 +74,21 @@ class WalletDialogWithdrawTest {
         val paid = WithdrawalRecordOuterClass.WithdrawalRecordResp.parseFrom(records.data.value).getList(0)
         assertEquals(3000, paid.amount)
         assertEquals(1, paid.status)
+    }
+
+    @Test
+    fun aWithdrawAllTheServerRefusesKeepsTheLocalCash() {
+        // nothing earned on the server: it answers the withdraw-all with a low balance
+        WalletManager.amountFlow.value = 30
+        var answer: WithdrawErrorCode? = null
+        WalletManager.requestWithdrawAll(object : WithdrawErrorListener {
+            override fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, msg: String) {
+                answer = withdrawErrorCode
+            }
+        })
+        waitFor { answer != null }
+        assertEquals(WithdrawErrorCode.FAILED, answer)
+        assertEquals(30, WalletManager.amountFlow.value)
     }
 
     @Test

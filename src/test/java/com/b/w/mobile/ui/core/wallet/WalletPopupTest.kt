@@ -36,4 +36,14 @@ class WalletPopupTest {
         ActivityTracker.instance.onActivityDestroyed(activity)
         assertNull(WalletPopup.showPopup(android.R.drawable.ic_dialog_info, 0, android.R.string.ok, android.R.string.cancel, null))
     }
+
+    @Test
+    fun anActivityDestroyedBehindTheFrontOneLeavesThePopupToIt() {
+        val back = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val front = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityTracker.instance.onActivityStarted(back)
+        ActivityTracker.instance.onActivityStarted(front)
+        ActivityTracker.instance.onActivityDestroyed(back)
+        assertTrue(WalletPopup.showPopup(android.R.drawable.ic_dialog_info, 0, android.R.string.ok, android.R.string.cancel, null)!!.isShowing)
+    }
 }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import storage.KeyValueStore
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +37,18 @@ class SimpleChatTest {
         assertEquals(6, adapter.items[0].type)
         assertFalse(holder.binding.ivRp.hasOnClickListeners())
         assertEquals(View.VISIBLE, holder.binding.ivRp.visibility)
+    }
+
+    @Test
+    fun anotherChatsSeededListKeepsTheSavedPage() {
+        val app = setUpGameApp("gchat")
+        val viewModel = SimpleChatActivityViewModel(app)
+        KeyValueStore.getInstance().setInt(viewModel.storageKey, 5)
+        viewModel.loadForType(viewModel.chatType + 1, "other")
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.messages.value == null && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(100)
+        assertEquals(20, viewModel.messages.value!!.size)
+        assertEquals(5, KeyValueStore.getInstance().getInt(viewModel.storageKey, 1))
     }
 }
