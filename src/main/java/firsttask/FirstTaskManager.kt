@@ -88,7 +88,7 @@ class FirstTaskManager : TaskManager {
                             .setCommon(
                                     ApiHub.commonParams
                             )
-                            .setTs(TimeUtil.uptimeMillis / 1000)
+                            .setTs(TimeUtil.serverTimeMillis / 1000)
                             .setUuid(uuid ?: "")
                             .setSlotid(slotId ?: 0)
                             .setPfid(platformId ?: 0)

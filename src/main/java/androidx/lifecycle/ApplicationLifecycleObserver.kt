@@ -26,7 +26,7 @@ class ApplicationLifecycleObserver private constructor() : LifecycleEventObserve
                     AdReporter.getInstance().onHotStart()
 
                     // 2、热启动且间隔足够时处理顶部 Activity
-                    if (Policy.isHotStartEnabled() && TimeUtil.getUptimeMillis() - stopTime > HOT_SPLASH_INTERVAL_TIME) {
+                    if (Policy.isHotStartEnabled() && TimeUtil.getServerTimeMillis() - stopTime > HOT_SPLASH_INTERVAL_TIME) {
                         // HOT_SPLASH_INTERVAL_TIME is 0, so any positive uptime gap since the last
                         // stop qualifies.
                         val topActivity: Activity? =
@@ -60,7 +60,7 @@ class ApplicationLifecycleObserver private constructor() : LifecycleEventObserve
                 // The counter lives in the companion, so it is shared across instances and makes
                 // isColdLaunch() false from now on.
                 stopTimes++
-                stopTime = TimeUtil.getUptimeMillis()
+                stopTime = TimeUtil.getServerTimeMillis()
 
                 // app stop
                 EventTracker.logEvent("process_stop")

@@ -41,14 +41,14 @@ class StepTargets(
     private val statusFormat = Crypto.decryptValue("", "")
     fun showStatus(): Boolean {
         val store = KeyValueStore.current()
-        val currentMillis = startOfHour(TimeUtil.getUptimeMillis())
+        val currentMillis = startOfHour(TimeUtil.getServerTimeMillis())
         val key = String.format(statusFormat, currentMillis, currentTarget())
         return store.readFlag(key, false)
     }
 
     fun advance() {
         val store = KeyValueStore.current()
-        val currentMillis = startOfHour(TimeUtil.getUptimeMillis())
+        val currentMillis = startOfHour(TimeUtil.getServerTimeMillis())
         val key = String.format(statusFormat, currentMillis, currentTarget())
         store.writeFlag(key, true)
         currentIndex++

@@ -22,16 +22,15 @@ object TimeUtil {
     )
     const val REFRESH_INTERVAL_MS = 30 * 60 * 1000
 
-    private var serverTimeMillis = 0L
-    private var bootTimeMillis = 0L
+    private var lastSyncMillis = 0L
+    private var clockOffsetMillis = 0L
 
-    fun getUptimeMillis(): Long {
-        val boot = System.currentTimeMillis() - bootTimeMillis
-        return boot
+    fun getServerTimeMillis(): Long {
+        return System.currentTimeMillis() - clockOffsetMillis
     }
 
-    val uptimeMillis: Long
-        @JvmName("uptimeMillis") get() = getUptimeMillis()
+    val serverTimeMillis: Long
+        @JvmName("serverTimeMillis") get() = getServerTimeMillis()
 
     fun formatDuration(seconds: Int): String {
         val h = seconds / 3600
@@ -67,7 +66,7 @@ object TimeUtil {
     }
 
     fun refreshIfStale(forceRefresh: Boolean = false) {
-        if (getUptimeMillis() - serverTimeMillis > REFRESH_INTERVAL_MS || forceRefresh) {
+        if (getServerTimeMillis() - lastSyncMillis > REFRESH_INTERVAL_MS || forceRefresh) {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 Flows.observe(
                     AppStorage.keyOf(LookupStrings.getValue("", "")),
@@ -84,9 +83,8 @@ object TimeUtil {
     private suspend fun handleSyncData(serverResponse: String) {
         val syncData = parseResponse(serverResponse)
         val timestamp = syncData?.data?.timestamp?.takeIf { it > 0 } ?: return
-        serverTimeMillis = timestamp * 1000
+        lastSyncMillis = timestamp * 1000
         // The server timestamp is in seconds
-        val bootTime = System.currentTimeMillis() - timestamp * 1000
-        bootTimeMillis = bootTime
+        clockOffsetMillis = System.currentTimeMillis() - timestamp * 1000
     }
 }

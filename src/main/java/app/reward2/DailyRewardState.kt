@@ -30,22 +30,22 @@ object DailyRewardState {
 
     fun saveLastDate() {
         KeyValueStore.instance()
-            .putLong(LAST_DATE_KEY, dayStamp(TimeUtil.getUptimeMillis()))
+            .putLong(LAST_DATE_KEY, dayStamp(TimeUtil.getServerTimeMillis()))
     }
 
     fun setDailyFlag() {
         KeyValueStore.instance()
-            .putBoolean(DAILY_FLAG_PREFIX + dayStamp(TimeUtil.getUptimeMillis()), true)
+            .putBoolean(DAILY_FLAG_PREFIX + dayStamp(TimeUtil.getServerTimeMillis()), true)
     }
 
     fun isLastDateToday(): Boolean {
         val last = KeyValueStore.instance().getLong(LAST_DATE_KEY, 0L)
-        return last != 0L && last == dayStamp(TimeUtil.getUptimeMillis())
+        return last != 0L && last == dayStamp(TimeUtil.getServerTimeMillis())
     }
 
     fun isDailyFlagSet(): Boolean {
         return KeyValueStore.instance()
-            .getBoolean(DAILY_FLAG_PREFIX + dayStamp(TimeUtil.getUptimeMillis()), false)
+            .getBoolean(DAILY_FLAG_PREFIX + dayStamp(TimeUtil.getServerTimeMillis()), false)
     }
 
 

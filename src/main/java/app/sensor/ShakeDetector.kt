@@ -59,7 +59,7 @@ class ShakeDetector : SensorEventListener {
 
         if (isPeak(newValue, lastMagnitude)) {
             previousStepTime = lastStepTime
-            currentTime = UserSession.TimeUtil.uptimeMillis()
+            currentTime = UserSession.TimeUtil.serverTimeMillis()
 
             // A step needs enough time since the last one and a swing above the adaptive threshold.
             if (currentTime - previousStepTime >= minStepIntervalMs && peakValue - valleyValue >= averageAmplitude) {

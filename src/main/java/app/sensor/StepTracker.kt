@@ -18,7 +18,7 @@ class StepTracker : StepDetectedListener {
     // Steps are only counted once ten arrive in a row, each within three seconds of the last.
     override fun onStepDetected() {
         previousTime = lastTime
-        lastTime = UserSession.TimeUtil.uptimeMillis()
+        lastTime = UserSession.TimeUtil.serverTimeMillis()
         val elapsed = lastTime - previousTime
 
         if (elapsed <= 3_000L) {

@@ -38,11 +38,11 @@ object ProgressFormatter {
     fun stepsAtTime(timestamp: Long): Int = StepDaoProvider.dao.getStepsForDay(dayKey(timestamp)).firstOrNull() ?: 0
 
     fun getCurrentSteps(): Int {
-        return estimateStepsAt(UserSession.TimeUtil.uptimeMillis())
+        return estimateStepsAt(UserSession.TimeUtil.serverTimeMillis())
     }
 
     fun getCurrentDaySteps(): Int {
-        val now = UserSession.TimeUtil.uptimeMillis()
+        val now = UserSession.TimeUtil.serverTimeMillis()
         return getOrCreateDaySteps(now)
     }
 
@@ -70,7 +70,7 @@ object ProgressFormatter {
 
     fun estimateStepsAt(timestamp: Long): Int {
         val stepDayKey = dayKey(timestamp)
-        val currentDayKey = dayKey(UserSession.TimeUtil.uptimeMillis())
+        val currentDayKey = dayKey(UserSession.TimeUtil.serverTimeMillis())
 
         return if (stepDayKey != currentDayKey) {
             0

@@ -13,17 +13,17 @@ object AdViewQuota {
         @JvmName("countSet") set(value) = setCount(value)
 
     fun getCount(): Int =
-            KeyValueStore.instance().getInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), 0)
+            KeyValueStore.instance().getInt(KEY_PREFIX + dayIndex(TimeUtil.getServerTimeMillis()), 0)
 
     fun setCount(adViewCount: Int) {
-        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), adViewCount)
+        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getServerTimeMillis()), adViewCount)
     }
 
     fun increment() {
-        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), getCount() + 1)
+        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getServerTimeMillis()), getCount() + 1)
     }
 
     fun consume(consumeAdSize: Int) {
-        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getUptimeMillis()), (getCount() - consumeAdSize).coerceAtLeast(0))
+        KeyValueStore.instance().putInt(KEY_PREFIX + dayIndex(TimeUtil.getServerTimeMillis()), (getCount() - consumeAdSize).coerceAtLeast(0))
     }
 }

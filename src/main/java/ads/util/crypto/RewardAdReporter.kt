@@ -223,7 +223,7 @@ class RewardAdReporter : AdTrackListener {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val request = TaskReportDotRequest.newBuilder()
                 .setCommon(ApiHub.commonParams)
-                .setTs(TimeUtil.getUptimeMillis() / 1000)
+                .setTs(TimeUtil.getServerTimeMillis() / 1000)
                 .setUuid(uuid)
                 .setActtype(actionType.typeCode)
                 .setSlotid(slotId)

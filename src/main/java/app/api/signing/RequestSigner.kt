@@ -54,7 +54,7 @@ object RequestSigner {
 
         val result = linkedMapOf<String, Any>(
             Crypto.decryptValue("", "") to appId,
-            Crypto.decryptValue("", "") to TimeUtil.getUptimeMillis() / 1000,
+            Crypto.decryptValue("", "") to TimeUtil.getServerTimeMillis() / 1000,
             Crypto.decryptValue("", "") to (AdReporter.tracker().ensureLoaded()
                 .let { DeviceIdProvider.customPackageName() }
                 ?: AppContextHolder2.appContext!!.packageName),

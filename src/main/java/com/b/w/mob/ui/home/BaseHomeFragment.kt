@@ -204,7 +204,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
         } else if (!DailyRewardState.isLastDateToday() && getUserVariant() == StringDecoder.decode("", "")) {
             //弹出签到
             createSignInDialog().show(childFragmentManager, StringDecoder.decode("", ""))
-        } else if (FirstTaskManager.getZeroTime() == TimeUtil.getUptimeMillis().startOfHour()) {
+        } else if (FirstTaskManager.getZeroTime() == TimeUtil.getServerTimeMillis().startOfHour()) {
             //弹出五元福利
             Reward5RpDialog().show(childFragmentManager, StringDecoder.decode("", ""))
         }

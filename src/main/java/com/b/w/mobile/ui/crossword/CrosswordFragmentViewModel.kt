@@ -29,7 +29,7 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
 
     val levelIndex: Int get() = levelFlow.value
 
-    private fun todayKey(name: String) = name + dayKey(TimeUtil.getUptimeMillis())
+    private fun todayKey(name: String) = name + dayKey(TimeUtil.getServerTimeMillis())
 
     fun updateQuota(quota: TimesQuota) {
         quotaFlow.value = quota

@@ -12,11 +12,11 @@ class FlopFragmentViewModel(app: Application) : BaseViewModel(app) {
     private val keyPrefix = Crypto.decrypt("", "")
     private val flopKey = Crypto.decrypt("", "")
     val limit = 5
-    val countState = MutableStateFlow(Storage.getStore().getInt("$keyPrefix${TimeUtil.getUptimeMillis().toDateKey()}", 30))
+    val countState = MutableStateFlow(Storage.getStore().getInt("$keyPrefix${TimeUtil.getServerTimeMillis().toDateKey()}", 30))
     val enabledState = MutableStateFlow(Storage.getStore().getBoolean(flopKey, true))
     fun decrementCount() {
         countState.value -= 1
-        Storage.getStore().putInt("$keyPrefix${TimeUtil.getUptimeMillis().toDateKey()}", countState.value)
+        Storage.getStore().putInt("$keyPrefix${TimeUtil.getServerTimeMillis().toDateKey()}", countState.value)
     }
     fun setEnabled(value: Boolean) {
         enabledState.value = value

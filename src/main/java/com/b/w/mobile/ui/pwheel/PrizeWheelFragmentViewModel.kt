@@ -17,9 +17,9 @@ class PrizeWheelFragmentViewModel constructor(application: Application) : BaseVi
     val spinEnabledKey = Crypto.decryptValue("", "")
 
     val resetCount = 5
-    val openedBoxes = MutableStateFlow(KeyValueStore.getInstance().getInt(openedBoxesKeyPrefix + dayKey(TimeUtil.getUptimeMillis()), 0))
-    val remainingChances = MutableStateFlow(KeyValueStore.getInstance().getInt(chanceKeyPrefix + dayKey(TimeUtil.getUptimeMillis()), 30))
-    val remainingDraws = MutableStateFlow(KeyValueStore.getInstance().getInt(drawKeyPrefix + dayKey(TimeUtil.getUptimeMillis()), 5))
+    val openedBoxes = MutableStateFlow(KeyValueStore.getInstance().getInt(openedBoxesKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()), 0))
+    val remainingChances = MutableStateFlow(KeyValueStore.getInstance().getInt(chanceKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()), 30))
+    val remainingDraws = MutableStateFlow(KeyValueStore.getInstance().getInt(drawKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()), 5))
     val spinEnabled = MutableStateFlow(KeyValueStore.getInstance().getBoolean(spinEnabledKey, true))
     val treasureBoxes = MutableStateFlow<List<StatusRequirement>>(
         listOf(StatusRequirement(getBoxStatus(1), 1),
@@ -32,11 +32,11 @@ class PrizeWheelFragmentViewModel constructor(application: Application) : BaseVi
         if (remainingChances.value <= 0) return
         // Increase the number of opened boxes
         openedBoxes.value++
-        KeyValueStore.getInstance().putInt(openedBoxesKeyPrefix + dayKey(TimeUtil.getUptimeMillis()), openedBoxes.value)
+        KeyValueStore.getInstance().putInt(openedBoxesKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()), openedBoxes.value)
 
         // Decrease remaining lottery chances
         remainingChances.value--
-        KeyValueStore.getInstance().putInt(chanceKeyPrefix + dayKey(TimeUtil.getUptimeMillis()), remainingChances.value)
+        KeyValueStore.getInstance().putInt(chanceKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()), remainingChances.value)
 
         // Update the status of treasure boxes
         treasureBoxes.value = listOf(
@@ -49,7 +49,7 @@ class PrizeWheelFragmentViewModel constructor(application: Application) : BaseVi
 
     fun unlockBox(needTime: Int) {
         // Open a specific box
-        KeyValueStore.getInstance().putBoolean(boxKeyPrefix + dayKey(TimeUtil.getUptimeMillis()) + "_" + needTime, true)
+        KeyValueStore.getInstance().putBoolean(boxKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()) + "_" + needTime, true)
 
         // Update the status of treasure boxes
         treasureBoxes.value = listOf(
@@ -67,7 +67,7 @@ class PrizeWheelFragmentViewModel constructor(application: Application) : BaseVi
     // Helper to get the status of a box: 0 locked, 1 ready, 2 opened
     fun getBoxStatus(needTime: Int): Int {
         val status = if (openedBoxes.value >= needTime) 1 else 0
-        val openedToday = KeyValueStore.getInstance().getBoolean(boxKeyPrefix + dayKey(TimeUtil.getUptimeMillis()) + "_" + needTime, false)
+        val openedToday = KeyValueStore.getInstance().getBoolean(boxKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()) + "_" + needTime, false)
         return if (openedToday) status + 1 else status
     }
 
@@ -78,8 +78,8 @@ class PrizeWheelFragmentViewModel constructor(application: Application) : BaseVi
 
     fun resetCounts() {
         remainingChances.value = resetCount
-        KeyValueStore.getInstance().putInt(chanceKeyPrefix + dayKey(TimeUtil.getUptimeMillis()), remainingChances.value)
+        KeyValueStore.getInstance().putInt(chanceKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()), remainingChances.value)
         remainingDraws.value--
-        KeyValueStore.getInstance().putInt(drawKeyPrefix + dayKey(TimeUtil.getUptimeMillis()), remainingDraws.value)
+        KeyValueStore.getInstance().putInt(drawKeyPrefix + dayKey(TimeUtil.getServerTimeMillis()), remainingDraws.value)
     }
 }

@@ -45,7 +45,7 @@ class StepRecordFragment : BaseFragment<FragmentStepRecordBinding>() {
             if (value.isNotEmpty()) {
                 val verticalFormatter = AxisValueFormatter { value, axis -> value.toInt().toString() }
                 val bottomFormatter: AxisValueFormatter = try {
-                    AxisValueFormatter { value, axis -> (axis.getOrNull(value.toInt()) as? StepSample)?.let { if (startOfDay(it.time) == startOfDay(TimeUtil.getUptimeMillis())) Crypto.decryptValue("", "") else formatDate(it.time, Crypto.decryptValue("", "")) }.orEmpty() }
+                    AxisValueFormatter { value, axis -> (axis.getOrNull(value.toInt()) as? StepSample)?.let { if (startOfDay(it.time) == startOfDay(TimeUtil.getServerTimeMillis())) Crypto.decryptValue("", "") else formatDate(it.time, Crypto.decryptValue("", "")) }.orEmpty() }
                 } catch (_: Exception) {
                     AxisValueFormatter { value, _ -> value.toString() }
                 }
@@ -65,7 +65,7 @@ class StepRecordFragment : BaseFragment<FragmentStepRecordBinding>() {
             if (value.isNotEmpty()) {
                 val verticalFormatter = AxisValueFormatter { value, axis -> value.roundFloat(2).toString() }
                 val bottomFormatter: AxisValueFormatter = try {
-                    AxisValueFormatter { value, axis -> (axis.getOrNull(value.toInt()) as? DistanceSample)?.let { if (startOfDay(it.time) == startOfDay(TimeUtil.getUptimeMillis())) Crypto.decryptValue("", "") else formatDate(it.time, Crypto.decryptValue("", "")) }.orEmpty() }
+                    AxisValueFormatter { value, axis -> (axis.getOrNull(value.toInt()) as? DistanceSample)?.let { if (startOfDay(it.time) == startOfDay(TimeUtil.getServerTimeMillis())) Crypto.decryptValue("", "") else formatDate(it.time, Crypto.decryptValue("", "")) }.orEmpty() }
                 } catch (_: Exception) {
                     AxisValueFormatter { value, _ -> value.toString() }
                 }

@@ -19,7 +19,7 @@ class StepRecordFragmentViewModel(application: Application) : BaseViewModel(appl
         val distanceSamples = mutableListOf<DistanceSample>()
         var totalStep = 0
         for (dayMinus in ((day - 1).downTo(0))) {
-            val time = TimeUtil.getUptimeMillis() - (day - 1 - dayMinus) * (1000L * 60 * 60 * 24)
+            val time = TimeUtil.getServerTimeMillis() - (day - 1 - dayMinus) * (1000L * 60 * 60 * 24)
             val stepCurrent = ProgressFormatter.stepsAtTime(time)
             totalStep += stepCurrent
             stepSamples += StepSample(

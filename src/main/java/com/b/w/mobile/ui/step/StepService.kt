@@ -227,7 +227,7 @@ internal class StepService : LifecycleService(), SensorEventListener {
      */
     private fun persistSteps() {
         LogHelper.logDebug(Crypto.decode("", "") + steps)
-        val now = TimeUtil.getUptimeMillis()
+        val now = TimeUtil.getServerTimeMillis()
         StepDaoProvider.dao.upsert(now.dateKey(), steps)
     }
 }

@@ -216,7 +216,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
             false
         ) { _: TaskReward ->
             updateDay()
-            if (TaskManagerImpl.getZeroTime() != TimeUtil.getUptimeMillis().startOfDay() + 24 * 3600 * 1000
+            if (TaskManagerImpl.getZeroTime() != TimeUtil.getServerTimeMillis().startOfDay() + 24 * 3600 * 1000
             ) {
                 binding.cardWalkHome5Reward.gone()
                 binding.groupWalkHomeNoviceCard.gone()
@@ -601,7 +601,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
 
     /** Shows the reward entry that fits today: claimable once the day's zero time is tomorrow. */
     fun updateDay() {
-        if (TaskManagerImpl.getZeroTime() != TimeUtil.getUptimeMillis().startOfDay() + 86400000) {
+        if (TaskManagerImpl.getZeroTime() != TimeUtil.getServerTimeMillis().startOfDay() + 86400000) {
             binding.luckyDrawEntry.setGoneIfNotNull()
             binding.claimView.setGoneIfNotNull()
             binding.rewardBadge.setVisibleIfNotNull()
@@ -667,7 +667,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
             binding.cardWalkHome5Reward.visible()
             binding.groupWalkHomeNoviceCard.gone()
             binding.groupWalkHomeBriveLinCard.gone()
-        } else if (TaskManagerImpl.getZeroTime() != TimeUtil.getUptimeMillis().startOfDay() + 24 * 3600 * 1000) {
+        } else if (TaskManagerImpl.getZeroTime() != TimeUtil.getServerTimeMillis().startOfDay() + 24 * 3600 * 1000) {
             binding.cardWalkHome5Reward.gone()
             binding.groupWalkHomeNoviceCard.gone()
             binding.groupWalkHomeBriveLinCard.visible()
@@ -826,7 +826,7 @@ class WalkHomeFragment : BaseHomeFragment<FragmentWalkHomeBinding>(), AliasCallb
             ) {
                 Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
                 fragment.notifyActivityAttached()
-                val today = TimeUtil.getUptimeMillis().startOfDay() + 86400000
+                val today = TimeUtil.getServerTimeMillis().startOfDay() + 86400000
                 TaskManagerImpl.setZeroTime(today)
                 fragment.binding.luckyDrawEntry.setGoneIfNotNull()
                 fragment.binding.claimView.setVisibleIfNotNull()

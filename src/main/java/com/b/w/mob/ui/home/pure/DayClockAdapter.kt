@@ -29,7 +29,7 @@ class DayClockAdapter(context: Context) :
             2->viewBinding.ivDayClockListItem.setImageResource(R.drawable.ic_clock_type_2)
             3->viewBinding.ivDayClockListItem.setImageResource(R.drawable.ic_clock_type_3)
         }
-        val status = data.dayList.find { zeroTimeOf(TimeUtil.getUptimeMillis()) == it.zeroTime }
+        val status = data.dayList.find { zeroTimeOf(TimeUtil.getServerTimeMillis()) == it.zeroTime }
         val enable = status != null && status.completed
         viewBinding.btnDayClockList.isEnabled = !enable
         if (enable){

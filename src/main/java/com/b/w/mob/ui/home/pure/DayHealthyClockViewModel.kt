@@ -44,7 +44,7 @@ class DayHealthyClockViewModel(
                 val array = org.json.JSONArray()
                 data.forEach { array.put(it?.let { item -> taskToJson(item) }) }
                 KeyValueStore.instance.putString(
-                    "$type1StorageKey${dateSuffix(TimeUtil.uptimeMillis)}",
+                    "$type1StorageKey${dateSuffix(TimeUtil.serverTimeMillis)}",
                     array.toString()
                 )
 
@@ -60,7 +60,7 @@ class DayHealthyClockViewModel(
                 val array = org.json.JSONArray()
                 data.forEach { array.put(it?.let { item -> taskToJson(item) }) }
                 KeyValueStore.instance.putString(
-                    "$type2StorageKey${dateSuffix(TimeUtil.uptimeMillis)}",
+                    "$type2StorageKey${dateSuffix(TimeUtil.serverTimeMillis)}",
                     array.toString()
                 )
 
@@ -74,7 +74,7 @@ class DayHealthyClockViewModel(
     init {
 
         var raw1: String = KeyValueStore.instance.getString(
-            "$type1StorageKey${dateSuffix(TimeUtil.uptimeMillis)}", ""
+            "$type1StorageKey${dateSuffix(TimeUtil.serverTimeMillis)}", ""
         )
 
         if (raw1.isEmpty()) {
@@ -91,7 +91,7 @@ class DayHealthyClockViewModel(
         type1Data.value = list
 
         var raw2: String = KeyValueStore.instance.getString(
-            "$type2StorageKey${dateSuffix(TimeUtil.uptimeMillis)}", ""
+            "$type2StorageKey${dateSuffix(TimeUtil.serverTimeMillis)}", ""
         )
 
         if (raw2.isEmpty()) {

@@ -55,7 +55,7 @@ class PureStepHomeFragmentViewModel(application: Application) : BaseViewModel(ap
     }
 
     fun clockIn(type: Int) {
-        val today = startOfDay(TimeUtil.getUptimeMillis())
+        val today = startOfDay(TimeUtil.getServerTimeMillis())
         val days = KeyValueStore.getInstance().getStringSet(clockInKey + type, mutableSetOf()).orEmpty()
         KeyValueStore.getInstance().putStringSet(clockInKey + type, days + today.toString())
         weeksFlow.value = loadWeeks()
@@ -63,7 +63,7 @@ class PureStepHomeFragmentViewModel(application: Application) : BaseViewModel(ap
 
     /** One row per clock-in type, with the seven days of the current week from Monday. */
     private fun loadWeeks(): List<DayClockItem> {
-        val today = startOfDay(TimeUtil.getUptimeMillis())
+        val today = startOfDay(TimeUtil.getServerTimeMillis())
         val calendar = java.util.Calendar.getInstance().apply { timeInMillis = today }
         val sinceMonday = (calendar.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7
         calendar.add(java.util.Calendar.DAY_OF_MONTH, -sinceMonday)

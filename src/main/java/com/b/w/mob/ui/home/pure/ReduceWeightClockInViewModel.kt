@@ -23,21 +23,21 @@ class ReduceWeightClockInViewModel(application: Application) :
         checkedIn =
             MutableStateFlow(
                 clockInDays.contains(
-                    TimeUtil.getUptimeMillis().startOfDayMillis().toString()
+                    TimeUtil.getServerTimeMillis().startOfDayMillis().toString()
                 )
             )
 
         var mutableClockInDays = KeyValueStore.getInstance().getStringSet(clockInKey, mutableSetOf())
         // The streak is reset when neither today nor yesterday has been checked in.
-        if (!mutableClockInDays.contains(TimeUtil.getUptimeMillis().startOfDayMillis().toString()) && !mutableClockInDays.contains(
-                (TimeUtil.getUptimeMillis().startOfDayMillis() - (3600 * 1000 * 24L)).toString()
+        if (!mutableClockInDays.contains(TimeUtil.getServerTimeMillis().startOfDayMillis().toString()) && !mutableClockInDays.contains(
+                (TimeUtil.getServerTimeMillis().startOfDayMillis() - (3600 * 1000 * 24L)).toString()
             )
         ) {
             KeyValueStore.getInstance().remove(clockInKey)
             mutableClockInDays = mutableSetOf()
         }
         val startDayMs =
-            mutableClockInDays.minOfOrNull { it.toLong() } ?: TimeUtil.getUptimeMillis().startOfDayMillis()
+            mutableClockInDays.minOfOrNull { it.toLong() } ?: TimeUtil.getServerTimeMillis().startOfDayMillis()
 
         days.value = MutableList(7) { index ->
             ToggleOption(
@@ -50,12 +50,12 @@ class ReduceWeightClockInViewModel(application: Application) :
     fun checkInToday() {
         val clockInDays =
             KeyValueStore.getInstance().getStringSet(clockInKey, mutableSetOf())
-        clockInDays.add(TimeUtil.getUptimeMillis().startOfDayMillis().toString())
+        clockInDays.add(TimeUtil.getServerTimeMillis().startOfDayMillis().toString())
         KeyValueStore.getInstance().putStringSet(clockInKey, clockInDays)
         checkedIn.value = true
 
         val startDayMs =
-            clockInDays.minOfOrNull { it.toLong() } ?: TimeUtil.getUptimeMillis().startOfDayMillis()
+            clockInDays.minOfOrNull { it.toLong() } ?: TimeUtil.getServerTimeMillis().startOfDayMillis()
 
         days.value = MutableList(7) { index ->
             ToggleOption(

@@ -162,7 +162,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
     override fun onRewardReady() {
         lifecycleScope.launch {
             TaskManagerImpl.reportTaskResult(true)
-            WalletManager.lastTime = UserSession.uptimeMillis
+            WalletManager.lastTime = UserSession.getServerTimeMillis()
         }
         showAccountDialog(requireActivity())
         lifecycleScope.launch {

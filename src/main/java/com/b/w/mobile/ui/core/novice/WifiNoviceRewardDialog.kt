@@ -307,7 +307,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
     private fun showRewardCoroutine() {
         TaskManagerImpl.reportTaskResult(true)
 
-        WalletManager.setLastTime(UserSession.getUptimeMillis())
+        WalletManager.setLastTime(UserSession.getServerTimeMillis())
     }
 
     class RewardAdCallback(

@@ -53,7 +53,7 @@ class ResidentService : BaseResidentService() {
         revealView.setOnClickPendingIntent(R.id.btn_remove, removePendingIntent)
         revealView.setOnClickPendingIntent(R.id.btn_toggle, openClosePendingIntent)
         notificationBuilder.setAutoCancel(true)
-        notificationBuilder.setWhen(TimeUtil.uptimeMillis)
+        notificationBuilder.setWhen(TimeUtil.serverTimeMillis)
         notificationBuilder.setContent(revealView)
         startForeground(6111, notificationBuilder.build())
         EventTracker.reportShow(Crypto.decode("", ""))

@@ -44,7 +44,7 @@ class WalletFragmentAdListener(private val fragment: WalletFragment) : AdListene
         fragment.run {
             dismissInActivity()
             // 86400000 ms is one day
-            TaskManagerImpl.setZeroTime(startOfDay(TimeUtil.getUptimeMillis()) + 86400000)
+            TaskManagerImpl.setZeroTime(startOfDay(TimeUtil.getServerTimeMillis()) + 86400000)
             Placeholder().apply {
                 ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
                     .post(

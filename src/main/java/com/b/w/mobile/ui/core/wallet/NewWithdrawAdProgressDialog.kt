@@ -191,11 +191,11 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
     private fun startCountdown() {
         lifecycleScope.launch {
             val hour = 60 * 60 * 1000
-            if (WalletManager.getLastTime() + hour < TimeUtil.uptimeMillis) {
-                WalletManager.setLastTime(TimeUtil.uptimeMillis)
+            if (WalletManager.getLastTime() + hour < TimeUtil.serverTimeMillis) {
+                WalletManager.setLastTime(TimeUtil.serverTimeMillis)
             }
             val seconds =
-                ((WalletManager.getLastTime() + hour - TimeUtil.uptimeMillis) / 1000L).toInt()
+                ((WalletManager.getLastTime() + hour - TimeUtil.serverTimeMillis) / 1000L).toInt()
             CountdownHelper.countdown(seconds,
                 lifecycleScope,
                 onTick = {
@@ -204,7 +204,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
                 onFinish = {
                     lifecycleScope.launch {
                         delay(1000L)
-                        if (WalletManager.getLastTime() + hour <= TimeUtil.uptimeMillis) {
+                        if (WalletManager.getLastTime() + hour <= TimeUtil.serverTimeMillis) {
                             val adCount = WalletManager.getAdCount()
                             if (adCount < WalletManager.AD_COUNT_FOR_REWARD) {
                                 WalletManager.decrementAdCount()
@@ -212,7 +212,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
                                 binding.currentCount.text = "${WalletManager.getAdCount()}"
                                 binding.totalCount.text = "/${WalletManager.AD_COUNT_FOR_REWARD}"
                             }
-                            WalletManager.setLastTime(TimeUtil.uptimeMillis)
+                            WalletManager.setLastTime(TimeUtil.serverTimeMillis)
                             startCountdown()
                         }
                     }

@@ -126,7 +126,7 @@ class Reward5RpDialog :
     ) {
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
         // Move the reset time one day ahead.
-        TaskHub.setZeroTime(startOfHour(UserSession.TimeUtil.uptimeMillis()) + 86400000)
+        TaskHub.setZeroTime(startOfHour(UserSession.TimeUtil.serverTimeMillis()) + 86400000)
         activity?.let { activity ->
             val completeDialog = Reward5CompleteDialog()
             completeDialog.onDismissListener = ClaimCallback(

@@ -39,7 +39,7 @@ class RewardAdCallback(private val activity: WalletActivityV2) : AdEventListener
         )
         activity.dismissAdLoadingDialog()
         TaskManagerHolder.setZeroTime(
-            startOfDay(TimeUtil.uptimeMillis) + 86400000
+            startOfDay(TimeUtil.serverTimeMillis) + 86400000
         )
         activity.binding.rewardButton.setImageResource(R.drawable.ic_reward_claimed)
         activity.binding.rewardButton.isEnabled = false

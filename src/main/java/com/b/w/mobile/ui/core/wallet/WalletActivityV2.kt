@@ -187,7 +187,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener, LoginCallback {
         loopAnimators.addAll(listOf(ani1, ani2, ani3))
 
         // The watch-ad button is disabled while the zero time equals the start of the next day
-        if (TaskManagerImpl.getZeroTime() == startOfDay(TimeUtil.uptimeMillis) + 1000L * 60 * 60 * 24) {
+        if (TaskManagerImpl.getZeroTime() == startOfDay(TimeUtil.serverTimeMillis) + 1000L * 60 * 60 * 24) {
             binding.watchAdButton.setImageResource(R.drawable.D440zDzzzz8)
             binding.watchAdButton.isEnabled = false
             rotateAnimator.end()

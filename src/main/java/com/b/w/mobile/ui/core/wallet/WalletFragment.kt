@@ -164,7 +164,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         }
 
         binding.ivWalletV2Close.setOnClickListener {
-            val mayReceive= TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.uptimeMillis().startOfDay() + 24 * 3600_000
+            val mayReceive= TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.serverTimeMillis().startOfDay() + 24 * 3600_000
             if (mayReceive){
                 dismissAllowingStateLoss()
             }else{
@@ -265,7 +265,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
             start()
         }
 
-        if (TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.uptimeMillis().startOfDay() + 24 * 3600_000) {
+        if (TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.serverTimeMillis().startOfDay() + 24 * 3600_000) {
             binding.ivWalletV25Reward.setImageResource(R.drawable.ic_wallet_reward_received)
             binding.ivWalletV25Reward.isEnabled = false
             breathAnimator.end()
@@ -500,7 +500,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), WithdrawListener, Lo
         binding.tvWalletV2BottomInfoProgress.setText(this.getString(R.string.wallet_progress_format, adCount, 5))
         binding.tvWalletV2BottomInfoHint.setText(this.getString(R.string.wallet_goal_hint, 5))
         // The next reset falls on tomorrow's start, so the button is disabled until then
-        if (TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.uptimeMillis().startOfDay() + 86400000) {
+        if (TaskManagerImpl.getZeroTime() == UserSession.TimeUtil.serverTimeMillis().startOfDay() + 86400000) {
             binding.ivWalletV25Reward.setImageResource(R.drawable.wallet_button_disabled)
             binding.ivWalletV25Reward.setEnabled(false)
             this.breathAnimator.end()

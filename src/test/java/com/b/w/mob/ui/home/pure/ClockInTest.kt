@@ -45,7 +45,7 @@ class ClockInTest {
         val viewModel = PureStepHomeFragmentViewModel(app)
         viewModel.clockIn(2)
 
-        val today = startOfDay(TimeUtil.getUptimeMillis())
+        val today = startOfDay(TimeUtil.getServerTimeMillis())
         val rows = PureStepHomeFragmentViewModel(app).weeksFlow.value!!
         assertEquals(listOf(1, 2, 3), rows.map { it.type })
         assertEquals(7, rows[1].dayList.size)
@@ -78,7 +78,7 @@ class ClockInTest {
 
     @Test
     fun aStreakBrokenForADayStartsAgain() {
-        val today = startOfDay(TimeUtil.getUptimeMillis())
+        val today = startOfDay(TimeUtil.getServerTimeMillis())
         KeyValueStore.getInstance().putStringSet("", setOf((today - 3 * day).toString(), (today - 2 * day).toString()))
         val broken = ReduceWeightClockInViewModel(app)
         assertFalse(broken.checkedIn.value)
@@ -90,7 +90,7 @@ class ClockInTest {
 
     @Test
     fun aStreakGoesOnFromYesterday() {
-        val today = startOfDay(TimeUtil.getUptimeMillis())
+        val today = startOfDay(TimeUtil.getServerTimeMillis())
         KeyValueStore.getInstance().putStringSet("", setOf((today - day).toString()))
         val kept = ReduceWeightClockInViewModel(app)
         kept.checkInToday()
