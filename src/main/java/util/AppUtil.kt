@@ -19,7 +19,6 @@ fun Double.roundDouble(numberDecimalDigits: Int): Double = roundDoubleIn(numberD
 fun Float.roundFloat(numberDecimalDigits: Int): Float = roundFloatIn(numberDecimalDigits)
 
 fun startOfDay(millis: Long): Long = app.util.startOfDay(millis)
-fun startOfHour(millis: Long): Long = app.util.startOfHour(millis)
 fun addYears(millis: Long, years: Int): Long = app.util.addYears(millis, years)
 
 typealias ToastUtils = app.util.ToastUtils

@@ -2,7 +2,7 @@ package app.ads
 
 import ads.util.crypto.Crypto
 import app.clock.TimeUtil
-import app.util.startOfHour
+import app.util.startOfDay
 import storage.KeyValueStore
 
 class StepTargets(
@@ -41,14 +41,14 @@ class StepTargets(
     private val statusFormat = Crypto.decryptValue("", "")
     fun showStatus(): Boolean {
         val store = KeyValueStore.current()
-        val currentMillis = startOfHour(TimeUtil.getServerTimeMillis())
+        val currentMillis = startOfDay(TimeUtil.getServerTimeMillis())
         val key = String.format(statusFormat, currentMillis, currentTarget())
         return store.readFlag(key, false)
     }
 
     fun advance() {
         val store = KeyValueStore.current()
-        val currentMillis = startOfHour(TimeUtil.getServerTimeMillis())
+        val currentMillis = startOfDay(TimeUtil.getServerTimeMillis())
         val key = String.format(statusFormat, currentMillis, currentTarget())
         store.writeFlag(key, true)
         currentIndex++

@@ -12,13 +12,8 @@ fun startOfDay(millis: Long): Long = Calendar.getInstance().run {
     timeInMillis
 }
 
-/** Hour zero of the day that [millis] falls in: its callers count days from it. */
-fun startOfHour(millis: Long): Long = startOfDay(millis)
-
 @JvmName("startOfDayOf")
 fun Long.startOfDay(): Long = startOfDay(this)
-@JvmName("startOfHourOf")
-fun Long.startOfHour(): Long = startOfHour(this)
 
 /** The day that [millis] falls in, as its midnight: equal for two moments of one day. */
 fun dayStamp(millis: Long): Long = startOfDay(millis)

@@ -2,7 +2,7 @@ package brivelin.reward
 
 import app.db.dao.PrepopulatedDbLoader
 import util.AppContextHolder2
-import util.startOfHour
+import util.startOfDay
 import crypto.LookupStrings
 import storage.KeyValueStore
 import app.util.ToastUtils
@@ -46,7 +46,7 @@ object BriveLinManager {
 
     fun getDaysSinceFirstDay(): Int {
         val current = System.currentTimeMillis()
-        val startOfDay = startOfHour(current)
+        val startOfDay = startOfDay(current)
         val firstDay = KeyValueStore.instance.getLong(FIRST_DAY_KEY, startOfDay)
         val dayDiff = (startOfDay - firstDay) / TimeUnit.DAYS.toMillis(1)
         return dayDiff.toInt() + 1
@@ -71,6 +71,6 @@ object BriveLinManager {
         }
         cachedDayMode = briveLinDayMode
         KeyValueStore.instance.putInt(DAY_MODE_KEY, briveLinDayMode)
-        KeyValueStore.instance.putLong(FIRST_DAY_KEY, startOfHour(System.currentTimeMillis()))
+        KeyValueStore.instance.putLong(FIRST_DAY_KEY, startOfDay(System.currentTimeMillis()))
     }
 }

@@ -36,7 +36,7 @@ import novice.NoviceTaskState
 import brivelin.reward.BriveLinManager
 import app.reward.NoviceFlag
 import strings.StringDecoder
-import app.util.startOfHour
+import app.util.startOfDay
 import app.withdraw.FlagHolder
 import app.withdraw.WidgetTag
 
@@ -204,7 +204,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
         } else if (!DailyRewardState.isLastDateToday() && getUserVariant() == StringDecoder.decode("", "")) {
             //弹出签到
             createSignInDialog().show(childFragmentManager, StringDecoder.decode("", ""))
-        } else if (FirstTaskManager.getZeroTime() == TimeUtil.getServerTimeMillis().startOfHour()) {
+        } else if (FirstTaskManager.getZeroTime() == TimeUtil.getServerTimeMillis().startOfDay()) {
             //弹出五元福利
             Reward5RpDialog().show(childFragmentManager, StringDecoder.decode("", ""))
         }

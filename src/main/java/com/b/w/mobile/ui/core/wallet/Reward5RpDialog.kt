@@ -25,7 +25,7 @@ import errors.AdError
 import F4Feeeee3.TaskManagerImpl as TaskHub
 import app.util.ToastUtils
 import util.setVisibleIfNotNull
-import util.startOfHour
+import util.startOfDay
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogReward5RpBinding
 
@@ -126,7 +126,7 @@ class Reward5RpDialog :
     ) {
         Validator.checkAdParams("", "", uuid, "", "", adId, "", "", requestId)
         // Move the reset time one day ahead.
-        TaskHub.setZeroTime(startOfHour(UserSession.TimeUtil.serverTimeMillis()) + 86400000)
+        TaskHub.setZeroTime(startOfDay(UserSession.TimeUtil.serverTimeMillis()) + 86400000)
         activity?.let { activity ->
             val completeDialog = Reward5CompleteDialog()
             completeDialog.onDismissListener = ClaimCallback(
