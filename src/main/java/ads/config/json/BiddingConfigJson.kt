@@ -1,5 +1,6 @@
 package ads.config.json
 
+import ads.config.json.AdConfigJson.toJson
 import ads.util.crypto.LookupStrings
 import org.json.JSONArray
 import org.json.JSONException
@@ -31,7 +32,7 @@ object BiddingConfigJson {
         val jsonObject = JSONObject()
         jsonObject.put(LookupStrings.decryptValue("", ""), bidding.biddingTime)
         val jsonArray = JSONArray()
-        bidding.waterfall?.forEach { jsonArray.put(it) }
+        bidding.waterfall?.forEach { jsonArray.put(it.toJson()) }
         jsonObject.put(LookupStrings.decryptValue("", ""), jsonArray)
         return jsonObject
     }

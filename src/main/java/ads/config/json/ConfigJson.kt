@@ -1,5 +1,6 @@
 package ads.config.json
 
+import ads.config.json.AdConfigJson.toJson
 import ads.util.crypto.LookupStrings
 import org.json.JSONArray
 import org.json.JSONException
@@ -36,7 +37,7 @@ object ParallelConfigJson {
         result.put(LookupStrings.decryptValue("", ""), config.parallelTime)
 
         val waterfall = JSONArray()
-        config.waterfall?.forEach { waterfall.put(it) }
+        config.waterfall?.forEach { waterfall.put(it.toJson()) }
         result.put(LookupStrings.decryptValue("", ""), waterfall)
         return result
     }

@@ -1,5 +1,6 @@
 package ads.config.json
 
+import ads.config.json.AdConfigJson.toJson
 import ads.util.crypto.LookupStrings
 import org.json.JSONArray
 import org.json.JSONException
@@ -29,7 +30,7 @@ object WaterfallConfigJson {
         val jsonArray = JSONArray()
         waterfallConfig.waterfall?.let {
             it.forEach { config ->
-                jsonArray.put(config)
+                jsonArray.put(config.toJson())
             }
         }
         jsonObject.put(LookupStrings.decryptValue("", ""), jsonArray)

@@ -10,7 +10,12 @@ import ads.base.PlatformRegistry
 import ads.config.json.AdConfig
 import ads.config.json.AdConfig2
 import ads.config.json.AdSlot2
+import ads.config.json.BiddingConfig
+import ads.config.json.BiddingConfigJson
 import ads.config.json.ParallelConfig
+import ads.config.json.ParallelConfigJson
+import ads.config.json.WaterfallConfig
+import ads.config.json.WaterfallConfigJson
 import ads.express.CsjAdLoader
 import android.app.Activity
 import android.widget.FrameLayout
@@ -146,5 +151,13 @@ class AdSlotLoaderTest {
         })
         waitFor { failed }
         assertTrue(failed)
+    }
+
+    @Test
+    fun aSlotsWaterfallIsKeptWhenItsConfigIsWrittenAndReadBack() {
+        val waterfall = listOf(AdConfig(2, "gdt-reward", "200", 0, 1))
+        assertEquals(1, BiddingConfigJson.parse(BiddingConfigJson.toJson(BiddingConfig(0, waterfall)).toString())!!.waterfall!!.size)
+        assertEquals(1, ParallelConfigJson.parse(ParallelConfigJson.toJson(ParallelConfig(1, 0, waterfall)).toString())!!.waterfall!!.size)
+        assertEquals(1, WaterfallConfigJson.parse(WaterfallConfigJson.toJson(WaterfallConfig(waterfall)).toString())!!.waterfall!!.size)
     }
 }
