@@ -40,7 +40,7 @@ class HundredViewModel(application: Application) : BaseViewModel(application) {
         DayRecord(7, Crypto.decrypt("", ""), 0)
     )
 
-    private val cellsFlow = MutableStateFlow(cells)
+    private val cellsFlow = MutableStateFlow(cells.map { it.copy() })
 
     fun getLabels() = labels.value
     fun getLabelFlow() = labelFlow
@@ -57,7 +57,7 @@ class HundredViewModel(application: Application) : BaseViewModel(application) {
             if (truly in 1..7 && !record.contains(truly)) {
                 cells[truly - 1].state = 1
             }
-            cellsFlow.value = cells
+            cellsFlow.value = cells.map { it.copy() }
         }
     }
 }

@@ -4,6 +4,9 @@ import app.checkin.CheckInManager
 import app.store.MmkvStore
 import app.util.AppContextHolder2
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -41,5 +44,16 @@ class HundredViewModelTest {
 
         CheckInManager.addDaysToRecord(1)
         assertEquals(listOf(2, 0, 0, 0, 0, 0, 0), statesAfterUpdate(HundredViewModel(RuntimeEnvironment.getApplication())))
+    }
+
+    @Test
+    fun theUpdatedStatesReachTheCollectorAsANewList() {
+        CheckInManager.recordCheckIn()
+        val viewModel = HundredViewModel(RuntimeEnvironment.getApplication())
+        val shown = viewModel.getCellsFlow().value
+        viewModel.updateCellStates()
+        val next = runBlocking { withTimeout(2000) { viewModel.getCellsFlow().first { it != shown } } }
+        assertEquals(listOf(1, 0, 0, 0, 0, 0, 0), next.map { it.state })
+        assertEquals(listOf(0, 0, 0, 0, 0, 0, 0), shown.map { it.state })
     }
 }
