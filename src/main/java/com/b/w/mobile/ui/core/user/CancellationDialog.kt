@@ -17,7 +17,7 @@ import app.login.CancellationListener
 import app.widget.ColoredClickableSpan
 import statusbar.setLightStatusBar
 
-class CancellationDialog(val listener: CancellationListener) : BaseDialog<DialogCancellationBinding>(), View.OnClickListener {
+class CancellationDialog(val listener: CancellationListener? = null) : BaseDialog<DialogCancellationBinding>(), View.OnClickListener {
     override fun getPageName(): String = decryptValue("", "")
     override fun getGravity() = Gravity.BOTTOM
     override fun initViews() {
@@ -43,7 +43,7 @@ class CancellationDialog(val listener: CancellationListener) : BaseDialog<Dialog
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.Ad8ddddA357 -> dismissAllowingStateLoss() //关闭弹框
-            R.id.Abb860bbb8A -> listener.onConfirmCancellation() //确定按钮
+            R.id.Abb860bbb8A -> (listener ?: activity as? CancellationListener)?.onConfirmCancellation() //确定按钮
             else -> {}
         }
     }

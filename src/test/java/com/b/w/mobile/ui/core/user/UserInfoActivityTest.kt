@@ -5,6 +5,7 @@ import androidx.core.app.proto.GetUinfo
 import app.login.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,13 @@ class UserInfoActivityTest {
         idleMainLooperUntil { UserManager.getUserInfo() == null }
         assertNull(UserManager.getUserInfo())
         assertEquals(activity.packageName, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theDeletionDialogIsMadeAgainWhenItsScreenIsRecreated() {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        // what the fragment manager does to restore a dialog that was showing
+        val dialog = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, CancellationDialog::class.java.name)
+        assertTrue(dialog is CancellationDialog)
     }
 }
