@@ -206,11 +206,11 @@ class ArcProgressView : View {
             Color.parseColor(Crypto.decryptValue("", ""))
         )
         gradientStartColor = ta.getColor(
-            R.styleable.ProgressView_progressColor,
+            R.styleable.ProgressView_gradientStartColor,
             Color.parseColor(Crypto.decryptValue("", ""))
         )
         gradientEndColor = ta.getColor(
-            R.styleable.ProgressView_progressColor, Color.parseColor(
+            R.styleable.ProgressView_gradientEndColor, Color.parseColor(
                 Crypto.decryptValue("", "")
             )
         )
