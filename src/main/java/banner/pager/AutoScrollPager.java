@@ -342,12 +342,12 @@ public abstract class AutoScrollPager<T> extends FrameLayout implements ViewPage
     }
 
     public AutoScrollPager<T> setIndicatorGap(int gap) {
-        this.indicator.setUnselectedColor(gap);
+        this.indicator.dotMargin = gap / 2;
         return this;
     }
 
     public AutoScrollPager<T> setIndicatorRadius(int radius) {
-        this.indicator.setSelectedColor(radius);
+        this.indicator.dotWidth = this.indicator.dotHeight = radius * 2;
         return this;
     }
     
