@@ -39,6 +39,9 @@ internal class StepService : LifecycleService(), SensorEventListener {
 
     private var steps: Int = 0
 
+    // Date key of the day the steps are counted for
+    private var stepsDay: Long = TimeUtil.getServerTimeMillis().dateKey()
+
     // Step counter baseline, taken from the first reading after the service starts
     private var hasBaseline: Boolean = false
     private var baseline: Int = 0
@@ -223,11 +226,18 @@ internal class StepService : LifecycleService(), SensorEventListener {
     }
 
     /**
-     * Saves the current step count under the current date key.
+     * Saves the current step count under the current date key. On a new day the count is first saved
+     * under its own day, then starts again from zero.
      */
     private fun persistSteps() {
         LogHelper.logDebug(Crypto.decode("", "") + steps)
         val now = TimeUtil.getServerTimeMillis()
+        if (now.dateKey() != stepsDay) {
+            StepDaoProvider.dao.upsert(stepsDay, steps)
+            stepsDay = now.dateKey()
+            steps = 0
+            if (stepStoreLazy.isInitialized()) stepStore.reset(0)
+        }
         StepDaoProvider.dao.upsert(now.dateKey(), steps)
     }
 }
