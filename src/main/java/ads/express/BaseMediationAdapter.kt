@@ -89,6 +89,13 @@ abstract class BaseMediationAdapter(
         Handler(Looper.getMainLooper())
     }
 
+    /** 销毁时移除尚未执行的 SDK 就绪轮询。 */
+    @CallSuper
+    override fun destroy() {
+        super.destroy()
+        handler.removeCallbacks(sdkReadyPoller)
+    }
+
  /**
      * 将穿山甲广告 SDK 的自定义网络参与方 ID 映射为内部广告平台 ID，
      * 映射关系见下方 when 表达式；未支持的网络参与方返回 0。
