@@ -136,7 +136,7 @@ fun android.view.View.createShakeAnimator(): android.animation.ValueAnimator {
 }
 
 fun androidx.fragment.app.DialogFragment.showDialogFragment(tag: String = Crypto.decryptValue("", "")) {
-    val activity = context as? androidx.appcompat.app.AppCompatActivity ?: return
+    val activity = ads.base.ActivityTracker.instance.currentActivity as? androidx.appcompat.app.AppCompatActivity ?: return
     show(activity.supportFragmentManager, tag)
 }
 
